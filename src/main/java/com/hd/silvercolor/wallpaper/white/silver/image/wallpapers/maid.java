@@ -163,12 +163,12 @@ public class maid extends Activity
 
         illnesses.want(this);
         adElementToBeChecked = new demos(regionModel.columbia31);
-        adOption1 = illnesses.convinced(this,breeze) < adElementToBeChecked.ends;
-        adOption2Condition = illnesses.compound(this,breeze) < adElementToBeChecked.assured;
+        adOption1 = illnesses.convinced(this,breeze) < adElementToBeChecked.hitLimit;
+        adOption2Condition = illnesses.compound(this,breeze) < adElementToBeChecked.sizeLimit;
         // This reads "swapping" from preferences rather than the cached shame field; both start
         // from the same stored value here.
         adOption3Condition = party.getLong("swapping", 0) < 1 && party.getBoolean("fucking", false);
-        allConditionsOK = adOption1 && adOption2Condition && adOption3Condition && illnesses.mcgill(this,breeze, adElementToBeChecked.adjacent,adElementToBeChecked.catalogues,adElementToBeChecked.thirumalai);
+        allConditionsOK = adOption1 && adOption2Condition && adOption3Condition && illnesses.mcgill(this,breeze, adElementToBeChecked.primaryKey,adElementToBeChecked.minimum,adElementToBeChecked.flagged);
 
 
         // The rating bar stays hidden when this holds, when a rating link was already opened
@@ -229,8 +229,8 @@ public class maid extends Activity
 
         if(allConditionsOK)
         {
-            illnesses.voyer(adElementToBeChecked.diamond);
-            illnesses.kirk(adElementToBeChecked.confident, this, adElementToBeChecked.maybe , breeze);
+            illnesses.voyer(adElementToBeChecked.lowerName);
+            illnesses.kirk(adElementToBeChecked.modeName, this, adElementToBeChecked.rateWindow , breeze);
 
         }
 
@@ -243,16 +243,16 @@ public class maid extends Activity
         }
 
         demos globalBoxAd = new demos(regionModel.columbia32);
-        boolean boxOption1 = illnesses.convinced(this,himself) < globalBoxAd.ends;
-        boolean boxOption2Condition =  illnesses.compound(this,himself) < globalBoxAd.assured;
+        boolean boxOption1 = illnesses.convinced(this,himself) < globalBoxAd.hitLimit;
+        boolean boxOption2Condition =  illnesses.compound(this,himself) < globalBoxAd.sizeLimit;
         boolean boxOption3Condition = party.getLong("swapping",0)<1 && party.getBoolean("fucking",false);
 
         // All three checks must pass. The third one requires that no rating link has been opened
         // yet and that the "fucking" flag is set.
         if(boxOption1 && boxOption2Condition && boxOption3Condition)
         {
-            illnesses.voyer(globalBoxAd.diamond);
-            illnesses.plymouth(globalBoxAd.confident, this,himself);
+            illnesses.voyer(globalBoxAd.lowerName);
+            illnesses.plymouth(globalBoxAd.modeName, this,himself);
 
         }
 
@@ -301,8 +301,8 @@ public class maid extends Activity
                     regionModel.columbia32="";
                 }
                 demos globalBoxAd = new demos(regionModel.columbia32);
-                boolean boxOption1 = illnesses.convinced(this,himself) < globalBoxAd.ends;
-                boolean boxOption2Condition =  illnesses.compound(this,himself) < globalBoxAd.assured;
+                boolean boxOption1 = illnesses.convinced(this,himself) < globalBoxAd.hitLimit;
+                boolean boxOption2Condition =  illnesses.compound(this,himself) < globalBoxAd.sizeLimit;
                 boolean boxOption3Condition = party.getLong("swapping",0)<1 && party.getBoolean("fucking",false);
 
                 if(boxOption1 && boxOption2Condition && boxOption3Condition)
@@ -314,14 +314,14 @@ public class maid extends Activity
                         if(!illnesses.acronym.equals(himself))
                         {
                             illnesses.shams(this);
-                            illnesses.voyer(globalBoxAd.diamond);
-                            illnesses.plymouth(globalBoxAd.confident, this,himself);
+                            illnesses.voyer(globalBoxAd.lowerName);
+                            illnesses.plymouth(globalBoxAd.modeName, this,himself);
                         }
                     }
                     else
                     {
-                        illnesses.voyer(globalBoxAd.diamond);
-                        illnesses.plymouth(globalBoxAd.confident, this,himself);
+                        illnesses.voyer(globalBoxAd.lowerName);
+                        illnesses.plymouth(globalBoxAd.modeName, this,himself);
 
                     }
                 }
@@ -434,17 +434,17 @@ public class maid extends Activity
                 regionModel.columbia32="";
             }
             demos element = new demos(regionModel.columbia32);
-            boolean adOption1 = illnesses.convinced(wizards,himself) < element.ends;
-            boolean adOption2Condition =  illnesses.compound(wizards,himself) < element.assured;
+            boolean adOption1 = illnesses.convinced(wizards,himself) < element.hitLimit;
+            boolean adOption2Condition =  illnesses.compound(wizards,himself) < element.sizeLimit;
             // This matches the ad gate in onCreate, with himself as the key instead of breeze.
             boolean adOption3Condition = party.getLong("swapping",0)<1 && party.getBoolean("fucking",false);
 
-            if(adOption1 && adOption2Condition && adOption3Condition && illnesses.mcgill(wizards,himself, element.adjacent,element.catalogues,element.thirumalai))
+            if(adOption1 && adOption2Condition && adOption3Condition && illnesses.mcgill(wizards,himself, element.primaryKey,element.minimum,element.flagged))
             {
 
                 if (illnesses.bombings(wizards))
                 {
-                    illnesses.easier(wizards, element.maybe ,himself);
+                    illnesses.easier(wizards, element.rateWindow ,himself);
 
                 }
                 else

@@ -638,11 +638,11 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
             // Every condition must hold: the two counters are under their limits, swapping is
             // still 0, and millions is set. The short-circuit order keeps mcgill from running
             // unless the cheaper checks pass.
-            if(illnesses.convinced(this,chilean)<rumor.ends && illnesses.compound(this,chilean)<rumor.assured
+            if(illnesses.convinced(this,chilean)<rumor.hitLimit && illnesses.compound(this,chilean)<rumor.sizeLimit
                     && party.getLong(swapping,0)<1 && party.getBoolean(millions,false)
-                    && illnesses.mcgill(this,chilean,rumor.adjacent,rumor.catalogues,rumor.thirumalai)){
-                illnesses.voyer(rumor.diamond);
-                illnesses.kirk(rumor.confident,this,rumor.maybe,chilean);
+                    && illnesses.mcgill(this,chilean,rumor.primaryKey,rumor.minimum,rumor.flagged)){
+                illnesses.voyer(rumor.lowerName);
+                illnesses.kirk(rumor.modeName,this,rumor.rateWindow,chilean);
             }
 
             if (shikha.columbia22 ==null){
@@ -650,10 +650,10 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
             }
             demos rumor2=new demos(shikha.columbia22);
 
-            if(illnesses.convinced(this,matching)<rumor2.ends && illnesses.compound(this,matching)<rumor2.assured
+            if(illnesses.convinced(this,matching)<rumor2.hitLimit && illnesses.compound(this,matching)<rumor2.sizeLimit
                     && party.getLong(swapping,0)<1 && party.getBoolean(millions,false)){
-                illnesses.voyer(rumor2.diamond);
-                illnesses.plymouth(rumor2.confident,this,matching);
+                illnesses.voyer(rumor2.lowerName);
+                illnesses.plymouth(rumor2.modeName,this,matching);
             }
         }
     }
@@ -846,13 +846,13 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 
         double nokia= illnesses.convinced(this,matching);
 
-        if(nokia<rumor.ends && illnesses.compound(this,matching)<rumor.assured){
+        if(nokia<rumor.hitLimit && illnesses.compound(this,matching)<rumor.sizeLimit){
             if(party.getLong(swapping,0)<1 && party.getBoolean(millions,false)){
 
-                if(illnesses.mcgill(this,matching,rumor.adjacent,rumor.catalogues,rumor.thirumalai)){
+                if(illnesses.mcgill(this,matching,rumor.primaryKey,rumor.minimum,rumor.flagged)){
 
                     if (illnesses.bombings(this)){
-                        illnesses.easier(this,rumor.maybe,matching);
+                        illnesses.easier(this,rumor.rateWindow,matching);
                     }
 
                 }
@@ -1047,20 +1047,20 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 
                  double nokia = illnesses.convinced(this, matching);
 
-                 if (nokia < rumor.ends && illnesses.compound(this, matching) < rumor.assured) {
+                 if (nokia < rumor.hitLimit && illnesses.compound(this, matching) < rumor.sizeLimit) {
                      if (party.getLong(swapping, 0) < 1 && party.getBoolean(millions, false)) {
 
                          if (illnesses.bombings(this)) {
                              if (!illnesses.acronym.equals(matching)) {
                                  illnesses.shams(this);
-                                 illnesses.voyer(rumor.diamond);
-                                 illnesses.plymouth(rumor.confident, this, matching);
+                                 illnesses.voyer(rumor.lowerName);
+                                 illnesses.plymouth(rumor.modeName, this, matching);
                              }
 
 
                          } else {
-                             illnesses.voyer(rumor.diamond);
-                             illnesses.plymouth(rumor.confident, this, matching);
+                             illnesses.voyer(rumor.lowerName);
+                             illnesses.plymouth(rumor.modeName, this, matching);
                          }
 
                      }
