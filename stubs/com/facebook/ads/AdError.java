@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Audience Network SDK's AdError: an error with its message.
+ */
+package com.facebook.ads;
+
+public class AdError {
+    private final String errorMessage;
+
+    public AdError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Unity Ads SDK's IUnityAdsListener (com.unity3d.ads), an ad service that can't
+ * be had here: the callbacks UnityAds reports.
+ */
+package com.unity3d.ads;
+
+public interface IUnityAdsListener {
+    void onUnityAdsReady(String placementId);
+
+    void onUnityAdsStart(String placementId);
+
+    void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState);
+
+    void onUnityAdsError(UnityAds.UnityAdsError error, String message);
+}
