@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -37,7 +36,6 @@ import java.io.IOException;
 /** J2 browse and preview, J3 set, J4 save, J5 share, J8 gallery ad pacing, J9 vaibhav's return. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = WallpaperHost.class)
 public class GalleryTest {
     private static final int WHITE = Color.rgb(248, 248, 248);
 

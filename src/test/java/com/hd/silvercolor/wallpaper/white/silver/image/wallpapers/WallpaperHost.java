@@ -13,7 +13,8 @@ import java.io.InputStream;
 /**
  * The host's system wallpaper for the tests. Robolectric 4.18.1's own WallpaperManager shadow
  * can't be loaded on SDK 35 (its methods name android.app.wallpaper.WallpaperDescription, a class
- * of SDK 36), so every call into WallpaperManager fails there; this shadow takes its place.
+ * of SDK 36), so every call into WallpaperManager fails there; this shadow, named in
+ * robolectric.properties, takes its place.
  */
 @Implements(WallpaperManager.class)
 public class WallpaperHost {
