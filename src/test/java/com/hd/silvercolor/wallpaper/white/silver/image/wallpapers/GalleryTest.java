@@ -64,6 +64,11 @@ public class GalleryTest {
     public void selectingAnItemShowsItsFullImageInThePreview() {
         vaibhav activity = onSecondWallpaper();
         ImageView preview = activity.findViewById(R.id.shut);
+        // The decode runs on a background thread; give a slow machine time to finish it.
+        for (int i = 0; i < 50 && !(preview.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) preview.getDrawable()).getBitmap().getPixel(10, 10) == WHITE); i++) {
+            Harness.settle();
+        }
         Bitmap shown = ((BitmapDrawable) preview.getDrawable()).getBitmap();
         assertEquals(270, shown.getWidth());
         assertEquals(WHITE, shown.getPixel(10, 10));
@@ -127,6 +132,15 @@ public class GalleryTest {
         gallery.getAdapter().getView(0, null, gallery);
         assertTrue(Harness.shown("AdMob", "unit-gallery"));
         assertEquals(1, illnesses.convinced(activity, "gallery_preload"));
+
+        illnesses.plymouth("unit-gallery-2", activity, "gallery_preload");
+        Harness.settle();
+        for (int draw = 1; draw <= 4; draw++) {
+            gallery.getAdapter().getView(0, null, gallery);
+        }
+        assertFalse(Harness.shown("AdMob", "unit-gallery-2"));
+        gallery.getAdapter().getView(0, null, gallery);
+        assertTrue(Harness.shown("AdMob", "unit-gallery-2"));
     }
 
     @Test
