@@ -1,6 +1,7 @@
 /*
  * The start: does the host's part of a launch. It finds the MAIN/LAUNCHER activity in the
- * manifest, starts it (create, start, resume, visible) with Robolectric's native graphics, lets
+ * manifest, starts it through a device's whole launch (create, start, postCreate, resume,
+ * postResume, visible) with Robolectric's native graphics, lets
  * its work settle, draws its window into target/screen.png and prints that path.
  * Run alone: mvn -q test -Dtest=Launcher
  */
@@ -33,7 +34,7 @@ public class Launcher {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> main = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(main, launch).create().start().resume().visible().get();
+        Activity activity = Robolectric.buildActivity(main, launch).setup().get();
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
