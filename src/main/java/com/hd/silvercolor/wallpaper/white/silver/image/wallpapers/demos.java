@@ -24,7 +24,7 @@ public class demos {
         if (modes.length > 7) {
             // Only space characters are removed before each check and parse; other whitespace
             // stays.
-            if (isNumeric(modes[0].replace(" ", "")) && isNumeric(modes[1].replace(" ", "")) && isNumeric(modes[2].replace(" ", "")) && !modes[3].replace(" ", "").equals("") && !modes[4].replace(" ", "").equals("")) {
+            if (isNumeric(modes[0].replace(" ", "")) && isNumeric(modes[1].replace(" ", "")) && isNumeric(modes[2].replace(" ", "")) && isNumeric(modes[3].replace(" ", "")) && isNumeric(modes[4].replace(" ", "")) && isNumeric(modes[5].replace(" ", ""))) {
                 hitLimit = Long.parseLong(modes[0].replace(" ", ""));
                 rateWindow = Long.parseLong(modes[1].replace(" ", ""));
                 sizeLimit = Long.parseLong(modes[2].replace(" ", ""));

@@ -22,7 +22,8 @@ public class RulesTest {
 
     @Test
     public void shortOrInvalidStringsFallBackToZerosAndEmptyNames() {
-        for (String invalid : new String[] {"", "10,0,5,1,1,0,admob", "10,1.5,5,1,1,0,admob,u", "ten,0,5,1,1,0,admob,u", "10,0,5, ,1,0,admob,u"}) {
+        for (String invalid : new String[] {"", "10,0,5,1,1,0,admob", "10,1.5,5,1,1,0,admob,u", "ten,0,5,1,1,0,admob,u", "10,0,5, ,1,0,admob,u",
+                "10,0,5,x,1,0,admob,u", "10,0,5,1,1.5,0,admob,u", "10,0,5,1,1,,admob,u"}) {
             demos rules = new demos(invalid);
             assertEquals(invalid, 0, rules.hitLimit + rules.rateWindow + rules.sizeLimit + rules.primaryKey + rules.minimum + rules.flagged);
             assertEquals(invalid, "", rules.lowerName + rules.modeName);
