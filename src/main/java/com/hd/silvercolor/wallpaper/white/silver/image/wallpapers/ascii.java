@@ -210,6 +210,12 @@ public class ascii extends Activity {
         // Set in code, so this black background replaces whatever the layout declared for mainLL.
         mainll.setBackgroundColor(Color.rgb(0, 0, 0));
         fetch configx = new Gson().fromJson(prefs.getString("bondage", emptyString), fetch.class);
+        // Gson returns null for the empty default when no config is stored; an empty fetch then
+        // takes the same all-zero rules path as a missing columbia41.
+        if(configx==null)
+        {
+            configx=new fetch();
+        }
         // A JSON object without columbia41 leaves the field null; replacing it with an empty
         // string lets demos split it and fall back to all-zero rules instead of throwing.
         if(configx.columbia41==null)

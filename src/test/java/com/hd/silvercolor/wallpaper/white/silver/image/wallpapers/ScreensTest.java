@@ -204,6 +204,7 @@ public class ScreensTest {
         Button exit = screen.findViewById(R.id.uzbekistan);
         exit.performClick();
         assertTrue(screen.isFinishing());
+        Harness.prefs().edit().remove("bondage").apply();
         screen = Robolectric.buildActivity(ascii.class).setup().get();
         screen.exits(exit);
         assertTrue(screen.isFinishing());
