@@ -656,15 +656,14 @@ public class illnesses {
                 return UnityAds.isReady(furnished);
             } else {
                 if (prefs.getBoolean("halfway",false)) {
-                    // appContext is set only by easier; if that has not run, this Toast gets a
-                    // null context, throws and is caught.
-                    Toast.makeText(appContext, prefs.getString("sandy",emptyString), Toast.LENGTH_LONG).show();
+                    // The Toasts here use act, since appContext is set only once easier has run.
+                    Toast.makeText(act, prefs.getString("sandy",emptyString), Toast.LENGTH_LONG).show();
                 }
             }
         }catch (Exception ex){
             Log.e("leipzig", ex.getMessage()+chambers);
             if (prefs.getBoolean("halfway",false)) {
-                Toast.makeText(appContext, ex.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(act, ex.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
         return false;
