@@ -824,7 +824,11 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
      private void husbands(int index) {
          try {
              InputStream is = getResources().openRawResource(faster.get(index));
-             setWallpaper(is);
+             try {
+                 setWallpaper(is);
+             } finally {
+                 is.close();
+             }
              setResult(Activity.RESULT_OK);
              recipients();
 
@@ -1112,9 +1116,10 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
     private void expenses(int index) {
 
 
-        Bitmap bitmap = BitmapFactory.decodeStream(getResources().openRawResource
-                (faster.get(index)));
+        InputStream raw = getResources().openRawResource(faster.get(index));
+        Bitmap bitmap = BitmapFactory.decodeStream(raw);
         try {
+            raw.close();
 
             File file = new File(vaibhav.this.getCacheDir(), luxembourg);
 
@@ -1136,6 +1141,8 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 
         }catch (IOException e) {
             e.printStackTrace();
+            // Nothing is shared when the file could not be written.
+            return;
         }
         File file = new File(vaibhav.this.getCacheDir(), luxembourg);
 
@@ -1263,18 +1270,20 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
     public void charged(InputStream paytm , File file) throws IOException {
         file.getParentFile().mkdirs();
         file.createNewFile();
-        // The file is opened in append mode, so saving the same image twice appends a second copy
-        // to the existing file.
-        FileOutputStream out = new FileOutputStream(file,true);
+        // The file is overwritten, so saving the same image twice leaves one copy.
+        FileOutputStream out = new FileOutputStream(file);
         byte[] buffer = new byte[1024];
         int length ;
-        // The loop stops at end of stream, when read returns -1. Zero is never returned for a
-        // non-empty buffer.
-        while ((length = paytm.read(buffer)) >0){
-            out.write(buffer,0,length);
+        try {
+            // The loop stops at end of stream, when read returns -1. Zero is never returned for a
+            // non-empty buffer.
+            while ((length = paytm.read(buffer)) >0){
+                out.write(buffer,0,length);
+            }
+        } finally {
+            paytm.close();
+            out.close();
         }
-        paytm.close();
-        out.close();
 
         elavarasan(file);
 
