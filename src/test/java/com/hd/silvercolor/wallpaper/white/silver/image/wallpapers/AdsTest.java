@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J7 interstitial ads on the three networks, and J13's mcgill frequency rule. */
+/** Interstitial ads on the three networks, and mcgill's frequency rule. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private static vaibhav activity() {

@@ -33,7 +33,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-/** J2 browse and preview, J3 set, J4 save, J5 share, J8 gallery ad pacing, J9 vaibhav's return. */
+/** Browse and preview, set, save, share, gallery ad pacing, and vaibhav's return. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1 launch and bundled config, J6 remote config sync. */
+/** Launch and bundled config, and remote config sync. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private static final String[] CONFIG_KEYS = ("sources paved terminal dwarakadaas request listprice boxed arxiv lego "

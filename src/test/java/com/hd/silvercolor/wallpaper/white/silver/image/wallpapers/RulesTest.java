@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** J13: demos parses a rule string into limits and names, with its fallbacks. */
+/** demos parses a rule string into limits and names, with its fallbacks. */
 public class RulesTest {
     @Test
     public void eightFieldsGiveLimitsAndNamesWithSpacesRemovedAndMinimumRaisedToOne() {

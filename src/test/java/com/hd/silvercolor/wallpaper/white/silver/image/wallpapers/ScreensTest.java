@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** J9 maid's return, J10 done screen, J11 more apps screen, J12 countdown screen. */
+/** maid's return, the done screen, the more apps screen and the countdown screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private static final String APP = "com.hd.silvercolor.wallpaper.white.silver.image.wallpapers";
