@@ -3,8 +3,8 @@
  * preferences, and opens a view link for whichever image is tapped. onCreate loads the string
  * settings into fields and fills the text views. It wires each image to isaac with its own
  * preference key, then parses the JSON under "bondage" into a fetch and its columbia41 text into a
- * demos rule set that gates calls into illnesses. isaac and the share menu read fields that
- * onCreate sets, so they depend on it having run first. Activity results are handed to illnesses.
+ * demos rule set that gates calls into InterstitialAds. isaac and the share menu read fields that
+ * onCreate sets, so they depend on it having run first. Activity results are handed to InterstitialAds.
  */
 package com.hd.silvercolor.wallpaper.white.silver.image.wallpapers;
 
@@ -224,20 +224,20 @@ public class ascii extends Activity {
         }
 
 
-        illnesses.want(this);
+        InterstitialAds.loadSettings(this);
         demos rulesObj = new demos(configx.columbia41);
 
-        // All four conditions must hold: both illnesses counts for survive are below the parsed
+        // All four conditions must hold: both InterstitialAds counts for survive are below the parsed
         // limits, the stored "swapping" value is still 0 or less, and the stored boolean is true
         // (default false). With malformed rules both limits are 0, so the gate stays closed unless
         // those counts come back negative.
-        if(illnesses.convinced(this,survive)<rulesObj.hitLimit && illnesses.compound(this,survive)<rulesObj.sizeLimit && prefs.getLong("swapping", 0)<1 && prefs.getBoolean("fucking", false)) {
-            // Only when mcgill accepts survive with the primary key, minimum and flagged values
-            // does this pass lowerName to voyer and then modeName with rateWindow to kirk, in that
+        if(InterstitialAds.showCount(this,survive)<rulesObj.hitLimit && InterstitialAds.clickCount(this,survive)<rulesObj.sizeLimit && prefs.getLong("swapping", 0)<1 && prefs.getBoolean("fucking", false)) {
+            // Only when isDue accepts survive with the primary key, minimum and flagged values
+            // does this pass lowerName to setNetwork and then modeName with rateWindow to loadAndShow, in that
             // order.
-            if (illnesses.mcgill(this, survive, rulesObj.primaryKey, rulesObj.minimum, rulesObj.flagged)) {
-                illnesses.voyer(rulesObj.lowerName);
-                illnesses.kirk(rulesObj.modeName, this, rulesObj.rateWindow, survive);
+            if (InterstitialAds.isDue(this, survive, rulesObj.primaryKey, rulesObj.minimum, rulesObj.flagged)) {
+                InterstitialAds.setNetwork(rulesObj.lowerName);
+                InterstitialAds.loadAndShow(rulesObj.modeName, this, rulesObj.rateWindow, survive);
 
             }
         }
@@ -327,8 +327,8 @@ public class ascii extends Activity {
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // super is not called, so every result goes to illnesses.upamanyu.
-        illnesses.upamanyu(requestCode, resultCode, data);
+        // super is not called, so every result goes to InterstitialAds.handleActivityResult.
+        InterstitialAds.handleActivityResult(requestCode, resultCode, data);
     }
 
 

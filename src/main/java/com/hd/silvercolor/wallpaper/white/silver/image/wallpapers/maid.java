@@ -161,20 +161,20 @@ public class maid extends Activity
             regionModel.columbia31="";
         }
 
-        illnesses.want(this);
+        InterstitialAds.loadSettings(this);
         adElementToBeChecked = new demos(regionModel.columbia31);
-        adOption1 = illnesses.convinced(this,breeze) < adElementToBeChecked.hitLimit;
-        adOption2Condition = illnesses.compound(this,breeze) < adElementToBeChecked.sizeLimit;
+        adOption1 = InterstitialAds.showCount(this,breeze) < adElementToBeChecked.hitLimit;
+        adOption2Condition = InterstitialAds.clickCount(this,breeze) < adElementToBeChecked.sizeLimit;
         // This reads "swapping" from preferences rather than the cached shame field; both start
         // from the same stored value here.
         adOption3Condition = party.getLong("swapping", 0) < 1 && party.getBoolean("fucking", false);
-        allConditionsOK = adOption1 && adOption2Condition && adOption3Condition && illnesses.mcgill(this,breeze, adElementToBeChecked.primaryKey,adElementToBeChecked.minimum,adElementToBeChecked.flagged);
+        allConditionsOK = adOption1 && adOption2Condition && adOption3Condition && InterstitialAds.isDue(this,breeze, adElementToBeChecked.primaryKey,adElementToBeChecked.minimum,adElementToBeChecked.flagged);
 
 
         // The rating bar stays hidden when this holds, when a rating link was already opened
         // (shame >= 1), or after the single-button layout has been shown five times (pencils >=
         // 5).
-        boolean batteryConditionOK = illnesses.convinced(this, sacchidananda) != 0 || allConditionsOK;
+        boolean batteryConditionOK = InterstitialAds.showCount(this, sacchidananda) != 0 || allConditionsOK;
         if(batteryConditionOK || shame >= 1 || pencils >= 5)
         {
             ((TextView) findViewById(R.id.yahyaa)).setText(party.getString("pitcher",""));
@@ -197,7 +197,7 @@ public class maid extends Activity
 
 
             // Single-button layout: hide the second button and center the first one
-            if (((!noBattery || illnesses.convinced(this, sacchidananda) == 0) && claire+madhavdas>regionModel.median && regionModel.computer.equals(heavily))||((judicial+timeless>15) && (claire+madhavdas>1)))
+            if (((!noBattery || InterstitialAds.showCount(this, sacchidananda) == 0) && claire+madhavdas>regionModel.median && regionModel.computer.equals(heavily))||((judicial+timeless>15) && (claire+madhavdas>1)))
             {
                 ((Button) findViewById(R.id.selected)).setVisibility(View.GONE);
                 Button landscap = (Button)findViewById(R.id.nayan);
@@ -229,8 +229,8 @@ public class maid extends Activity
 
         if(allConditionsOK)
         {
-            illnesses.voyer(adElementToBeChecked.lowerName);
-            illnesses.kirk(adElementToBeChecked.modeName, this, adElementToBeChecked.rateWindow , breeze);
+            InterstitialAds.setNetwork(adElementToBeChecked.lowerName);
+            InterstitialAds.loadAndShow(adElementToBeChecked.modeName, this, adElementToBeChecked.rateWindow , breeze);
 
         }
 
@@ -243,16 +243,16 @@ public class maid extends Activity
         }
 
         demos globalBoxAd = new demos(regionModel.columbia32);
-        boolean boxOption1 = illnesses.convinced(this,himself) < globalBoxAd.hitLimit;
-        boolean boxOption2Condition =  illnesses.compound(this,himself) < globalBoxAd.sizeLimit;
+        boolean boxOption1 = InterstitialAds.showCount(this,himself) < globalBoxAd.hitLimit;
+        boolean boxOption2Condition =  InterstitialAds.clickCount(this,himself) < globalBoxAd.sizeLimit;
         boolean boxOption3Condition = party.getLong("swapping",0)<1 && party.getBoolean("fucking",false);
 
         // All three checks must pass. The third one requires that no rating link has been opened
         // yet and that the "fucking" flag is set.
         if(boxOption1 && boxOption2Condition && boxOption3Condition)
         {
-            illnesses.voyer(globalBoxAd.lowerName);
-            illnesses.plymouth(globalBoxAd.modeName, this,himself);
+            InterstitialAds.setNetwork(globalBoxAd.lowerName);
+            InterstitialAds.preload(globalBoxAd.modeName, this,himself);
 
         }
 
@@ -286,7 +286,7 @@ public class maid extends Activity
                 if (getSharedPreferences("shelves", 0).getString("kazaa", "").equals(slack)) {
                     boomerang = true;
                 } else if (getSharedPreferences("shelves", 0).getString("kazaa", "").equals(tricks)) {
-                    boomerang = illnesses.zoofilia.equals(breeze);
+                    boomerang = InterstitialAds.shownSet.equals(breeze);
                 } else if (getSharedPreferences("shelves", 0).getString("kazaa", "").equals(seventy)) {
                     boomerang = true;
                 }
@@ -301,27 +301,27 @@ public class maid extends Activity
                     regionModel.columbia32="";
                 }
                 demos globalBoxAd = new demos(regionModel.columbia32);
-                boolean boxOption1 = illnesses.convinced(this,himself) < globalBoxAd.hitLimit;
-                boolean boxOption2Condition =  illnesses.compound(this,himself) < globalBoxAd.sizeLimit;
+                boolean boxOption1 = InterstitialAds.showCount(this,himself) < globalBoxAd.hitLimit;
+                boolean boxOption2Condition =  InterstitialAds.clickCount(this,himself) < globalBoxAd.sizeLimit;
                 boolean boxOption3Condition = party.getLong("swapping",0)<1 && party.getBoolean("fucking",false);
 
                 if(boxOption1 && boxOption2Condition && boxOption3Condition)
                 {
-                    if(illnesses.bombings(this))
+                    if(InterstitialAds.isPreloaded(this))
                     {
-                        // When bombings is true, the ad is shown only if acronym differs from
+                        // When isPreloaded is true, the ad is shown only if preloadSet differs from
                         // himself.
-                        if(!illnesses.acronym.equals(himself))
+                        if(!InterstitialAds.preloadSet.equals(himself))
                         {
-                            illnesses.shams(this);
-                            illnesses.voyer(globalBoxAd.lowerName);
-                            illnesses.plymouth(globalBoxAd.modeName, this,himself);
+                            InterstitialAds.release(this);
+                            InterstitialAds.setNetwork(globalBoxAd.lowerName);
+                            InterstitialAds.preload(globalBoxAd.modeName, this,himself);
                         }
                     }
                     else
                     {
-                        illnesses.voyer(globalBoxAd.lowerName);
-                        illnesses.plymouth(globalBoxAd.modeName, this,himself);
+                        InterstitialAds.setNetwork(globalBoxAd.lowerName);
+                        InterstitialAds.preload(globalBoxAd.modeName, this,himself);
 
                     }
                 }
@@ -353,7 +353,7 @@ public class maid extends Activity
     {
         // Activity results are passed through unchanged, with the same request code, result code
         // and intent.
-        illnesses.upamanyu(i, k,intent);
+        InterstitialAds.handleActivityResult(i, k,intent);
 
     }
 
@@ -434,22 +434,22 @@ public class maid extends Activity
                 regionModel.columbia32="";
             }
             demos element = new demos(regionModel.columbia32);
-            boolean adOption1 = illnesses.convinced(wizards,himself) < element.hitLimit;
-            boolean adOption2Condition =  illnesses.compound(wizards,himself) < element.sizeLimit;
+            boolean adOption1 = InterstitialAds.showCount(wizards,himself) < element.hitLimit;
+            boolean adOption2Condition =  InterstitialAds.clickCount(wizards,himself) < element.sizeLimit;
             // This matches the ad gate in onCreate, with himself as the key instead of breeze.
             boolean adOption3Condition = party.getLong("swapping",0)<1 && party.getBoolean("fucking",false);
 
-            if(adOption1 && adOption2Condition && adOption3Condition && illnesses.mcgill(wizards,himself, element.primaryKey,element.minimum,element.flagged))
+            if(adOption1 && adOption2Condition && adOption3Condition && InterstitialAds.isDue(wizards,himself, element.primaryKey,element.minimum,element.flagged))
             {
 
-                if (illnesses.bombings(wizards))
+                if (InterstitialAds.isPreloaded(wizards))
                 {
-                    illnesses.easier(wizards, element.rateWindow ,himself);
+                    InterstitialAds.showPreloaded(wizards, element.rateWindow ,himself);
 
                 }
                 else
                 {
-                    // If bombings is false, the screen closes without showing anything.
+                    // If isPreloaded is false, the screen closes without showing anything.
                     wizards.finish();
                 }
 
@@ -483,7 +483,7 @@ public class maid extends Activity
         public void onClick(View view) {
             // The rating link is offered only while no rating link has been opened and the
             // single-button layout has been shown fewer than five times.
-            if (illnesses.convinced(magna, sacchidananda) == 0 && magna.shame < 1 && magna.pencils < 5) {
+            if (InterstitialAds.showCount(magna, sacchidananda) == 0 && magna.shame < 1 && magna.pencils < 5) {
 
                 try {
                     isaac(magna, magna.getPackageName());

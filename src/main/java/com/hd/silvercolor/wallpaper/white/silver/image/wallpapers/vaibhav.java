@@ -251,7 +251,7 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 
          cries = 0;
 
-         illnesses.want(this);
+         InterstitialAds.loadSettings(this);
          // Each draw gives a value in 1..ment, for example 1..10 when ment is 10. governed
          // compares this one against the babylon limit.
          final int bounceRate= new Random().nextInt(ment)+1;
@@ -636,13 +636,13 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
             demos rumor=new demos(shikha.columbia21);
 
             // Every condition must hold: the two counters are under their limits, swapping is
-            // still 0, and millions is set. The short-circuit order keeps mcgill from running
+            // still 0, and millions is set. The short-circuit order keeps isDue from running
             // unless the cheaper checks pass.
-            if(illnesses.convinced(this,chilean)<rumor.hitLimit && illnesses.compound(this,chilean)<rumor.sizeLimit
+            if(InterstitialAds.showCount(this,chilean)<rumor.hitLimit && InterstitialAds.clickCount(this,chilean)<rumor.sizeLimit
                     && party.getLong(swapping,0)<1 && party.getBoolean(millions,false)
-                    && illnesses.mcgill(this,chilean,rumor.primaryKey,rumor.minimum,rumor.flagged)){
-                illnesses.voyer(rumor.lowerName);
-                illnesses.kirk(rumor.modeName,this,rumor.rateWindow,chilean);
+                    && InterstitialAds.isDue(this,chilean,rumor.primaryKey,rumor.minimum,rumor.flagged)){
+                InterstitialAds.setNetwork(rumor.lowerName);
+                InterstitialAds.loadAndShow(rumor.modeName,this,rumor.rateWindow,chilean);
             }
 
             if (shikha.columbia22 ==null){
@@ -650,10 +650,10 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
             }
             demos rumor2=new demos(shikha.columbia22);
 
-            if(illnesses.convinced(this,matching)<rumor2.hitLimit && illnesses.compound(this,matching)<rumor2.sizeLimit
+            if(InterstitialAds.showCount(this,matching)<rumor2.hitLimit && InterstitialAds.clickCount(this,matching)<rumor2.sizeLimit
                     && party.getLong(swapping,0)<1 && party.getBoolean(millions,false)){
-                illnesses.voyer(rumor2.lowerName);
-                illnesses.plymouth(rumor2.modeName,this,matching);
+                InterstitialAds.setNetwork(rumor2.lowerName);
+                InterstitialAds.preload(rumor2.modeName,this,matching);
             }
         }
     }
@@ -848,15 +848,15 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
         }
         demos rumor=new demos(shikha.columbia22);
 
-        double nokia= illnesses.convinced(this,matching);
+        double nokia= InterstitialAds.showCount(this,matching);
 
-        if(nokia<rumor.hitLimit && illnesses.compound(this,matching)<rumor.sizeLimit){
+        if(nokia<rumor.hitLimit && InterstitialAds.clickCount(this,matching)<rumor.sizeLimit){
             if(party.getLong(swapping,0)<1 && party.getBoolean(millions,false)){
 
-                if(illnesses.mcgill(this,matching,rumor.primaryKey,rumor.minimum,rumor.flagged)){
+                if(InterstitialAds.isDue(this,matching,rumor.primaryKey,rumor.minimum,rumor.flagged)){
 
-                    if (illnesses.bombings(this)){
-                        illnesses.easier(this,rumor.rateWindow,matching);
+                    if (InterstitialAds.isPreloaded(this)){
+                        InterstitialAds.showPreloaded(this,rumor.rateWindow,matching);
                     }
 
                 }
@@ -986,7 +986,7 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 
      @Override
      protected void onDestroy() {
-         illnesses.shams(this);
+         InterstitialAds.release(this);
          super.onDestroy();
 
          if (loans != null && loans.getStatus() != AsyncTask.Status.FINISHED) {
@@ -1049,22 +1049,22 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
                  }
                  demos rumor = new demos(shikha.columbia22);
 
-                 double nokia = illnesses.convinced(this, matching);
+                 double nokia = InterstitialAds.showCount(this, matching);
 
-                 if (nokia < rumor.hitLimit && illnesses.compound(this, matching) < rumor.sizeLimit) {
+                 if (nokia < rumor.hitLimit && InterstitialAds.clickCount(this, matching) < rumor.sizeLimit) {
                      if (party.getLong(swapping, 0) < 1 && party.getBoolean(millions, false)) {
 
-                         if (illnesses.bombings(this)) {
-                             if (!illnesses.acronym.equals(matching)) {
-                                 illnesses.shams(this);
-                                 illnesses.voyer(rumor.lowerName);
-                                 illnesses.plymouth(rumor.modeName, this, matching);
+                         if (InterstitialAds.isPreloaded(this)) {
+                             if (!InterstitialAds.preloadSet.equals(matching)) {
+                                 InterstitialAds.release(this);
+                                 InterstitialAds.setNetwork(rumor.lowerName);
+                                 InterstitialAds.preload(rumor.modeName, this, matching);
                              }
 
 
                          } else {
-                             illnesses.voyer(rumor.lowerName);
-                             illnesses.plymouth(rumor.modeName, this, matching);
+                             InterstitialAds.setNetwork(rumor.lowerName);
+                             InterstitialAds.preload(rumor.modeName, this, matching);
                          }
 
                      }
@@ -1110,7 +1110,7 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
     }
 
     protected void onActivityResult(final int what, final int id, final Intent monster) {
-        illnesses.upamanyu(what,id,monster);
+        InterstitialAds.handleActivityResult(what,id,monster);
     }
 
     private void expenses(int index) {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Interstitial ads on the three networks, and mcgill's frequency rule. */
+/** Interstitial ads on the three networks, and isDue's frequency rule. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private static vaibhav activity() {
@@ -23,26 +23,26 @@ public class AdsTest {
     private static vaibhav loadAndShowThenPreloadAndShow(String network, String logTag, String loadTag, String loadId,
             String preloadTag, String preloadId) {
         vaibhav activity = activity();
-        illnesses.voyer(network);
-        illnesses.kirk(loadTag, activity, 0L, "load-" + network);
+        InterstitialAds.setNetwork(network);
+        InterstitialAds.loadAndShow(loadTag, activity, 0L, "load-" + network);
         assertFalse(Harness.shown(logTag, loadId));
         Harness.settle();
         assertTrue(Harness.shown(logTag, loadId));
 
-        illnesses.plymouth(preloadTag, activity, "preload-" + network);
+        InterstitialAds.preload(preloadTag, activity, "preload-" + network);
         Harness.settle();
         assertFalse(Harness.shown(logTag, preloadId));
-        assertTrue(illnesses.bombings(activity));
-        illnesses.easier(activity, 0, "preload-" + network);
+        assertTrue(InterstitialAds.isPreloaded(activity));
+        InterstitialAds.showPreloaded(activity, 0, "preload-" + network);
         assertTrue(Harness.shown(logTag, preloadId));
-        assertEquals(1, illnesses.convinced(activity, "preload-" + network));
+        assertEquals(1, InterstitialAds.showCount(activity, "preload-" + network));
         assertEquals("from_ad", Harness.prefs().getString("kazaa", ""));
 
-        illnesses.plymouth(preloadTag, activity, "preload-" + network);
+        InterstitialAds.preload(preloadTag, activity, "preload-" + network);
         Harness.settle();
-        illnesses.shams(activity);
+        InterstitialAds.release(activity);
         if (!network.equals("unity")) {
-            assertFalse(illnesses.bombings(activity));
+            assertFalse(InterstitialAds.isPreloaded(activity));
         }
         return activity;
     }
@@ -50,8 +50,8 @@ public class AdsTest {
     @Test
     public void admobLoadsAndShowsAndPreloadsThenShows() {
         vaibhav activity = loadAndShowThenPreloadAndShow("AdMob", "AdMob", "unit-load", "unit-load", "unit-pre", "unit-pre");
-        assertEquals(1, illnesses.convinced(activity, "load-AdMob"));
-        assertEquals(2, illnesses.convinced(activity, "all_places"));
+        assertEquals(1, InterstitialAds.showCount(activity, "load-AdMob"));
+        assertEquals(2, InterstitialAds.showCount(activity, "all_places"));
     }
 
     @Test
@@ -62,28 +62,28 @@ public class AdsTest {
     @Test
     public void unityLoadsAndShowsAndPreloadsThenShowsCountingCompletedViews() {
         vaibhav activity = loadAndShowThenPreloadAndShow("unity", "UnityAds", "game#video-load", "video-load", "game#video-pre", "video-pre");
-        // Both completed views count under the set of the last kirk call.
-        assertEquals(2, illnesses.compound(activity, "load-unity"));
-        assertEquals(2, illnesses.compound(activity, "all_places"));
+        // Both completed views count under the set of the last loadAndShow call.
+        assertEquals(2, InterstitialAds.clickCount(activity, "load-unity"));
+        assertEquals(2, InterstitialAds.clickCount(activity, "all_places"));
     }
 
     @Test
     public void unityTagWithoutGameAndPlacementLoadsNothing() {
         vaibhav activity = activity();
-        illnesses.voyer("unity");
-        illnesses.kirk("video-only", activity, 0L, "bad-tag");
+        InterstitialAds.setNetwork("unity");
+        InterstitialAds.loadAndShow("video-only", activity, 0L, "bad-tag");
         Harness.settle();
         assertFalse(Harness.shown("UnityAds", "video-only"));
-        assertEquals("", illnesses.vineyards);
+        assertEquals("", InterstitialAds.unityPlacementId);
     }
 
     @Test
     public void rewardOpensTheCountdownAndShowsOnlyAfterItsResultOk() {
         vaibhav activity = activity();
-        illnesses.voyer("admob");
-        illnesses.plymouth("unit-reward", activity, "reward");
+        InterstitialAds.setNetwork("admob");
+        InterstitialAds.preload("unit-reward", activity, "reward");
         Harness.settle();
-        illnesses.easier(activity, 3000, "reward");
+        InterstitialAds.showPreloaded(activity, 3000, "reward");
         ShadowActivity.IntentForResult countdown = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(complexes.class.getName(), countdown.intent.getComponent().getClassName());
         assertEquals(3000, countdown.intent.getLongExtra("brochure", 0));
@@ -98,7 +98,7 @@ public class AdsTest {
         activity.onActivityResult(countdown.requestCode, Activity.RESULT_OK, null);
         assertTrue(Harness.shown("AdMob", "unit-reward"));
 
-        illnesses.kirk("unit-reward-load", activity, 2000L, "reward-load");
+        InterstitialAds.loadAndShow("unit-reward-load", activity, 2000L, "reward-load");
         Harness.settle();
         assertEquals(complexes.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
         assertEquals("from_countdown", Harness.prefs().getString("kazaa", ""));
@@ -108,29 +108,29 @@ public class AdsTest {
     @Test
     public void preloadedAdIsNotShownToAnotherScreen() {
         vaibhav activity = activity();
-        illnesses.voyer("admob");
-        illnesses.plymouth("unit-other", activity, "other");
+        InterstitialAds.setNetwork("admob");
+        InterstitialAds.preload("unit-other", activity, "other");
         Harness.settle();
         ascii other = org.robolectric.Robolectric.buildActivity(ascii.class).setup().get();
-        assertFalse(illnesses.bombings(other));
-        illnesses.easier(other, 0, "other");
+        assertFalse(InterstitialAds.isPreloaded(other));
+        InterstitialAds.showPreloaded(other, 0, "other");
         assertFalse(Harness.shown("AdMob", "unit-other"));
-        assertEquals(0, illnesses.convinced(other, "other"));
+        assertEquals(0, InterstitialAds.showCount(other, "other"));
     }
 
     @Test
-    public void mcgillCountsEveryCallAndAnswersOnDueCallsBelowTheCap() {
+    public void isDueCountsEveryCallAndAnswersOnDueCallsBelowTheCap() {
         vaibhav activity = activity();
         StringBuilder due = new StringBuilder();
         for (int call = 1; call <= 9; call++) {
-            due.append(illnesses.mcgill(activity, "rule", 2L, 3L, 5L) ? "y" : "n");
+            due.append(InterstitialAds.isDue(activity, "rule", 2L, 3L, 5L) ? "y" : "n");
         }
         assertEquals("nnynnynny", due.toString());
         assertEquals(9, Harness.prefs().getLong("domainrule", 0));
         Harness.prefs().edit().putLong("mipsrule", 5).apply();
-        illnesses.mcgill(activity, "rule", 2L, 3L, 5L);
-        illnesses.mcgill(activity, "rule", 2L, 3L, 5L);
-        assertFalse(illnesses.mcgill(activity, "rule", 2L, 3L, 5L));
+        InterstitialAds.isDue(activity, "rule", 2L, 3L, 5L);
+        InterstitialAds.isDue(activity, "rule", 2L, 3L, 5L);
+        assertFalse(InterstitialAds.isDue(activity, "rule", 2L, 3L, 5L));
         assertEquals(12, Harness.prefs().getLong("domainrule", 0));
     }
 }

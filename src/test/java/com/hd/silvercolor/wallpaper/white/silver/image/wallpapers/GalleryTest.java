@@ -131,9 +131,9 @@ public class GalleryTest {
         assertFalse(Harness.shown("AdMob", "unit-gallery"));
         gallery.getAdapter().getView(0, null, gallery);
         assertTrue(Harness.shown("AdMob", "unit-gallery"));
-        assertEquals(1, illnesses.convinced(activity, "gallery_preload"));
+        assertEquals(1, InterstitialAds.showCount(activity, "gallery_preload"));
 
-        illnesses.plymouth("unit-gallery-2", activity, "gallery_preload");
+        InterstitialAds.preload("unit-gallery-2", activity, "gallery_preload");
         Harness.settle();
         for (int draw = 1; draw <= 4; draw++) {
             gallery.getAdapter().getView(0, null, gallery);
@@ -146,11 +146,11 @@ public class GalleryTest {
     @Test
     public void returningToTheGalleryPreloadsAgain() {
         ActivityController<vaibhav> controller = Harness.launch(11, Harness.rules("", "10,0,5,0,1,11,audience,unit-return", "", "", ""));
-        illnesses.shams(controller.get());
-        assertFalse(illnesses.bombings(controller.get()));
+        InterstitialAds.release(controller.get());
+        assertFalse(InterstitialAds.isPreloaded(controller.get()));
         controller.pause().resume();
         Harness.settle();
-        assertTrue(illnesses.bombings(controller.get()));
+        assertTrue(InterstitialAds.isPreloaded(controller.get()));
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }

@@ -131,8 +131,8 @@ public class LaunchTest {
     public void appliedConfigLoadsAndShowsThenPreloadsByItsAdRules() {
         Harness.launch(11, Harness.rules("10,0,5,0,1,11,AdMob,unit-launch", "10,0,5,0,1,11,admob,unit-preload", "", "", ""));
         assertTrue(Harness.shown("AdMob", "unit-launch"));
-        assertNotNull(illnesses.vaginal);
-        assertTrue(illnesses.vaginal.isLoaded());
+        assertNotNull(InterstitialAds.admobInterstitial);
+        assertTrue(InterstitialAds.admobInterstitial.isLoaded());
         assertFalse(diagnostics());
     }
 }

@@ -139,20 +139,20 @@ public class ScreensTest {
     @Test
     public void returningToTheDoneScreenStaysForItsMarkersAndPreloadsElseCloses() {
         ActivityController<maid> controller = done(Harness.rules("", "", "", "10,0,5,0,1,11,audience,unit-back", ""));
-        illnesses.shams(controller.get());
+        InterstitialAds.release(controller.get());
         Harness.prefs().edit().putString("kazaa", "from_countdown").apply();
         controller.pause().resume();
         Harness.settle();
         assertFalse(controller.get().isFinishing());
-        assertTrue(illnesses.bombings(controller.get()));
+        assertTrue(InterstitialAds.isPreloaded(controller.get()));
         assertEquals("from_done", Harness.prefs().getString("kazaa", ""));
 
-        illnesses.zoofilia = "done_show";
+        InterstitialAds.shownSet = "done_show";
         Harness.prefs().edit().putString("kazaa", "from_ad").apply();
         controller.pause().resume();
         assertFalse(controller.get().isFinishing());
 
-        illnesses.zoofilia = "gallery_preload";
+        InterstitialAds.shownSet = "gallery_preload";
         Harness.prefs().edit().putString("kazaa", "from_ad").apply();
         controller.pause().resume();
         assertTrue(controller.get().isFinishing());

@@ -19,11 +19,11 @@ import java.sql.Date;
 
 /**
  * Static holder for one interstitial ad across AdMob, Facebook Audience Network and Unity Ads;
- * which network runs is chosen by comparing adNetwork to the type strings read in want(). All
+ * which network runs is chosen by comparing adNetwork to the type strings read in loadSettings(). All
  * state is static, so only one pending ad per slot exists at a time and a newer request overwrites
  * the older one.
  */
-public class illnesses {
+public class InterstitialAds {
     private static Context context;
 
     private static String unityType;
@@ -33,12 +33,12 @@ public class illnesses {
     private static String facebookType;
     private static String emptyString;
 
-    private static String chambers;
+    private static String errorSuffix;
     private static SharedPreferences prefs;
 
     private static String adNetwork;
 
-    private static String sources;
+    private static String defaultNumber;
 
     private static String dash;
 
@@ -47,22 +47,22 @@ public class illnesses {
 
     private static boolean showFromLoad;
 
-    public static String embrace = "";
-    public static String vineyards = "";
+    public static String unityGameId = "";
+    public static String unityPlacementId = "";
 
-    public static String bathrooms = "";
-    public static String furnished = "";
-    public static String arizona;
-    public static String acronym;
+    public static String preloadUnityGameId = "";
+    public static String preloadUnityPlacementId = "";
+    public static String loadSet;
+    public static String preloadSet;
     private static String placeholder;
 
-    public static String zoofilia;
-    public static String iyyappan;
+    public static String shownSet;
+    public static String lastLoadSet;
 
     private static int requestCode;
 
     private static com.google.android.gms.ads.InterstitialAd admobAd;
-    public static com.google.android.gms.ads.InterstitialAd vaginal;
+    public static com.google.android.gms.ads.InterstitialAd admobInterstitial;
     private static AdRequest adRequest;
     private static int loadCount;
 
@@ -75,11 +75,11 @@ public class illnesses {
 
 
     /**
-     * Must run before kirk, plymouth, bombings or with; they call adNetwork.equals, so a null
-     * adNetwork throws there (caught and logged) and shams skips its work. Lowercased, so the
+     * Must run before loadAndShow, preload, isPreloaded or show; they call adNetwork.equals, so a null
+     * adNetwork throws there (caught and logged) and release skips its work. Lowercased, so the
      * stored type strings must be lowercase to match.
      */
-    public static void voyer(String network){
+    public static void setNetwork(String network){
         adNetwork = network.toLowerCase();
     }
 
@@ -87,34 +87,34 @@ public class illnesses {
      * Loads settings only once: facebookType stays non-null after the first call, so later calls
      * keep the old values even if the stored preferences change.
      */
-    public static void want(Activity act){
+    public static void loadSettings(Activity act){
         if (facebookType==null) {
             prefs = act.getSharedPreferences("shelves", 0);
 
             loadCount = 0;
             emptyString= "";
 
-            chambers = prefs.getString("chambers", emptyString);
-            sources = prefs.getString("sources", emptyString);
+            errorSuffix = prefs.getString("chambers", emptyString);
+            defaultNumber = prefs.getString("sources", emptyString);
             facebookType = prefs.getString("drainage", emptyString);
             admobType = prefs.getString("viet", emptyString);
             unityType = prefs.getString("chevatkodiyon", emptyString);
             // Throws NumberFormatException if neither "dwarakadaas" nor the "sources" fallback
             // holds an integer; nothing here catches it. The same value is later passed to
-            // startActivityForResult and matched in upamanyu.
-            requestCode = Integer.parseInt(prefs.getString("dwarakadaas", sources));
-            // Stripped from dates to build per-day keys; until want() runs, dash and emptyString
+            // startActivityForResult and matched in handleActivityResult.
+            requestCode = Integer.parseInt(prefs.getString("dwarakadaas", defaultNumber));
+            // Stripped from dates to build per-day keys; until loadSettings() runs, dash and emptyString
             // are null and String.replace(null, null) throws in every key builder.
             dash = "-";
         }
     }
 
     /**
-     * Reads the per-day show counter written by easier and dion. java.sql.Date.toString gives
+     * Reads the per-day show counter written by showPreloaded and showLoaded. java.sql.Date.toString gives
      * yyyy-mm-dd, so with dashes removed the key looks like "combat20240105" + set, and a new day
      * starts again from 0.
      */
-    public static long convinced(Activity act,String set){
+    public static long showCount(Activity act,String set){
         long value = 0;
         String key = "combat" + new Date(System.currentTimeMillis()).toString().replace(dash,emptyString)+ set;
         prefs = act.getSharedPreferences(("shelves"),0);
@@ -124,9 +124,9 @@ public class illnesses {
 
     /**
      * Reads the per-day click counter written by the ad listeners, using the same key format as
-     * convinced but with the "penis" prefix.
+     * showCount but with the "penis" prefix.
      */
-    public static long compound(Activity act,String set){
+    public static long clickCount(Activity act,String set){
         long value = 0;
         String key = "penis" + new Date(System.currentTimeMillis()).toString().replace(dash,emptyString)+ set;
         prefs = act.getSharedPreferences(("shelves"),0);
@@ -141,7 +141,7 @@ public class illnesses {
      * between=3 give true on calls 3, 6, 9 and so on. A between of 0 throws ArithmeticException,
      * and null Long arguments throw on unboxing.
      */
-    public static Boolean mcgill(Activity act,String set,Long start,Long between,Long max){
+    public static Boolean isDue(Activity act,String set,Long start,Long between,Long max){
         prefs = act.getSharedPreferences(("shelves"),0);
         SharedPreferences.Editor editor = prefs.edit();
         String key;
@@ -167,20 +167,20 @@ public class illnesses {
     }
 
     /**
-     * Loads an ad and shows it as soon as it is ready. Here start is forwarded to dion as the
+     * Loads an ad and shows it as soon as it is ready. Here start is forwarded to showLoaded as the
      * reward, so a nonzero start first opens complexes and shows the ad only after a RESULT_OK
      * result. Any failure is caught and only logged or toasted when "halfway" is true.
      */
-    public static void kirk(final String tag, final Activity act, final Long start, final String set){
+    public static void loadAndShow(final String tag, final Activity act, final Long start, final String set){
         prefs = act.getSharedPreferences(("shelves"),0);
         try {
             currentActivity = act;
             context = act;
-            arizona = set;
-            iyyappan = set;
+            loadSet = set;
+            lastLoadSet = set;
             // Self-assignment; has no effect.
             placeholder = placeholder;
-            // Counts loads started from either kirk or plymouth; bombings reports nothing ready
+            // Counts loads started from either loadAndShow or preload; isPreloaded reports nothing ready
             // while this is still 0.
             loadCount++;
             if (adNetwork.equals(admobType)) {
@@ -194,15 +194,15 @@ public class illnesses {
                         // The load callback uses the activity stored last, which may differ from
                         // act if another request came in meanwhile.
                         if (admobAd != null) {
-                            dion(currentActivity, start, set);
+                            showLoaded(currentActivity, start, set);
                         }
                     }
 
                     @Override
                     public void onAdFailedToLoad(int error) {
-                        System.out.println(error+chambers);
+                        System.out.println(error+errorSuffix);
                         if (prefs.getBoolean("halfway",false)) {
-                            Toast.makeText(context, error+chambers, Toast.LENGTH_LONG).show();
+                            Toast.makeText(context, error+errorSuffix, Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -212,7 +212,7 @@ public class illnesses {
                     }
 
                     // Clicks are counted as leaving the app, once under this request's set and
-                    // once under the "pathin" value, in the same per-day key scheme that compound
+                    // once under the "pathin" value, in the same per-day key scheme that clickCount
                     // reads.
                     @Override
                     public void onAdLeftApplication() {
@@ -220,9 +220,9 @@ public class illnesses {
                         String key;
                         String showday = new Date(System.currentTimeMillis()).toString();
 
-                        // arizona is static, so a later kirk call changes which set a pending
+                        // loadSet is static, so a later loadAndShow call changes which set a pending
                         // click is counted under.
-                        key = "penis" + showday.replace(dash,emptyString)+arizona;
+                        key = "penis" + showday.replace(dash,emptyString)+loadSet;
                         long value = prefs.getLong(key,0);
                         value = value + 1;
                         editor.putLong(key,value);
@@ -263,7 +263,7 @@ public class illnesses {
                     public void onAdLoaded(com.facebook.ads.Ad ad) {
                         // show the ad as soon as it has loaded
                         if (facebookAd != null) {
-                            // Shown directly, unlike the AdMob path, which goes through dion; so
+                            // Shown directly, unlike the AdMob path, which goes through showLoaded; so
                             // no show counter is written and complexes is never opened for this
                             // network.
                             facebookAd.show();
@@ -276,7 +276,7 @@ public class illnesses {
                         String key;
                         String showday = new Date(System.currentTimeMillis()).toString();
 
-                        key = "penis" + showday.replace(dash,emptyString)+arizona;
+                        key = "penis" + showday.replace(dash,emptyString)+loadSet;
                         long value = prefs.getLong(key,0);
                         value = value + 1;
                         editor.putLong(key,value);
@@ -315,23 +315,23 @@ public class illnesses {
                 // tag holds gameId#placementId
 
                 String[] values = tag.split("#");
-                embrace = "";
-                vineyards = "";
+                unityGameId = "";
+                unityPlacementId = "";
                 // A tag without exactly one '#' does not load anything and only toasts "sandy"
                 // when "halfway" is on.
                 if (values.length==2){
-                    embrace = values[0];
-                    vineyards = values[1];
+                    unityGameId = values[0];
+                    unityPlacementId = values[1];
                     // If the placement is already ready, nothing is shown or initialized here;
                     // showing it is left to later calls.
-                    if (!UnityAds.isReady(vineyards)) {
-                        UnityAds.initialize(currentActivity, embrace, new IUnityAdsListener() {
+                    if (!UnityAds.isReady(unityPlacementId)) {
+                        UnityAds.initialize(currentActivity, unityGameId, new IUnityAdsListener() {
                             @Override
                             public void onUnityAdsReady(String placementId) {
-                                if (placementId.equals(vineyards)) {
-                                        // Shown right away, with no show counter and no dion flow,
+                                if (placementId.equals(unityPlacementId)) {
+                                        // Shown right away, with no show counter and no showLoaded flow,
                                         // much like the Facebook path.
-                                        UnityAds.show(currentActivity, vineyards);
+                                        UnityAds.show(currentActivity, unityPlacementId);
                                 }
                             }
 
@@ -349,7 +349,7 @@ public class illnesses {
                                     String key;
                                     String showday = new Date(System.currentTimeMillis()).toString();
 
-                                    key = "penis" + showday.replace(dash, emptyString) + arizona;
+                                    key = "penis" + showday.replace(dash, emptyString) + loadSet;
                                     long value = prefs.getLong(key, 0);
                                     value = value + 1;
                                     editor.putLong(key, value);
@@ -367,7 +367,7 @@ public class illnesses {
                                     String key;
                                     String showday = new Date(System.currentTimeMillis()).toString();
 
-                                    key = "penis" + showday.replace(dash, emptyString) + arizona;
+                                    key = "penis" + showday.replace(dash, emptyString) + loadSet;
                                     long value = prefs.getLong(key, 0);
                                     value = value + 1;
                                     editor.putLong(key, value);
@@ -408,24 +408,24 @@ public class illnesses {
 
     /**
      * Preloads an ad into the second set of slots without showing it. Display happens later
-     * through bombings and easier. acronym carries the set for counting clicks.
+     * through isPreloaded and showPreloaded. preloadSet carries the set for counting clicks.
      */
-    public static void plymouth(final String tag, final Activity act, final String set){
+    public static void preload(final String tag, final Activity act, final String set){
         prefs = act.getSharedPreferences(("shelves"),0);
         try {
 
             currentActivity = act;
             context = act;
             placeholder = placeholder;
-            acronym = set;
-            iyyappan = set;
+            preloadSet = set;
+            lastLoadSet = set;
             loadCount++;
             if (adNetwork.equals(admobType)) {
                 // create the interstitial ad
-                vaginal = new com.google.android.gms.ads.InterstitialAd(act);
-                vaginal.setAdUnitId(tag);
+                admobInterstitial = new com.google.android.gms.ads.InterstitialAd(act);
+                admobInterstitial.setAdUnitId(tag);
                 adRequest = new AdRequest.Builder().build();
-                vaginal.setAdListener(new AdListener() {
+                admobInterstitial.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
                         // Code to be executed when an ad finishes loading.
@@ -435,9 +435,9 @@ public class illnesses {
                     @Override
                     public void onAdFailedToLoad(int error) {
                         // Code to be executed when an ad request fails.
-                        Log.e("leipzig", error+chambers);
+                        Log.e("leipzig", error+errorSuffix);
                         if (prefs.getBoolean("halfway",false)) {
-                            Toast.makeText(context, error+chambers, Toast.LENGTH_LONG).show();
+                            Toast.makeText(context, error+errorSuffix, Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -454,7 +454,7 @@ public class illnesses {
                         String key;
                         String showday = new Date(System.currentTimeMillis()).toString();
 
-                        key = "penis" + showday.replace(dash,emptyString)+acronym;
+                        key = "penis" + showday.replace(dash,emptyString)+preloadSet;
                         long value = prefs.getLong(key,0);
                         value = value + 1;
                         editor.putLong(key,value);
@@ -473,13 +473,13 @@ public class illnesses {
                         // Code to be executed when the interstitial ad is closed.
                     }
                 });
-                vaginal.loadAd(adRequest);
+                admobInterstitial.loadAd(adRequest);
             } else if (adNetwork.equals(facebookType)) {
                 facebookInterstitial = new InterstitialAd(act, tag);
                 InterstitialAdListener iListener = new InterstitialAdListener() {
                     @Override
                     public void onError(com.facebook.ads.Ad ad, AdError adError) {
-                        Log.e("leipzig", adError.getErrorMessage()+chambers);
+                        Log.e("leipzig", adError.getErrorMessage()+errorSuffix);
                         if (prefs.getBoolean("halfway",false)) {
                             Toast.makeText(context, adError.getErrorMessage(), Toast.LENGTH_LONG).show();
                         }
@@ -496,7 +496,7 @@ public class illnesses {
                         String key;
                         String showday = new Date(System.currentTimeMillis()).toString();
 
-                        key = "penis" + showday.replace(dash,emptyString)+acronym;
+                        key = "penis" + showday.replace(dash,emptyString)+preloadSet;
                         long value = prefs.getLong(key,0);
                         value = value + 1;
                         editor.putLong(key,value);
@@ -533,13 +533,13 @@ public class illnesses {
                 // tag holds gameId#placementId
 
                 final String[] values = tag.split("#");
-                bathrooms = "";
-                furnished = "";
+                preloadUnityGameId = "";
+                preloadUnityPlacementId = "";
                 if (values.length==2){
-                    bathrooms = values[0];
-                    furnished = values[1];
-                    if (!UnityAds.isReady(furnished)) {
-                        UnityAds.initialize(currentActivity, bathrooms, new IUnityAdsListener() {
+                    preloadUnityGameId = values[0];
+                    preloadUnityPlacementId = values[1];
+                    if (!UnityAds.isReady(preloadUnityPlacementId)) {
+                        UnityAds.initialize(currentActivity, preloadUnityGameId, new IUnityAdsListener() {
                             @Override
                             public void onUnityAdsReady(String s) {
 
@@ -557,9 +557,9 @@ public class illnesses {
                                     String key;
                                     String showday = new Date(System.currentTimeMillis()).toString();
 
-                                    // Counts under arizona, the set from kirk, not acronym, unlike
+                                    // Counts under loadSet, the set from loadAndShow, not preloadSet, unlike
                                     // the other listeners in this method.
-                                    key = "penis" + showday.replace(dash, emptyString) + arizona;
+                                    key = "penis" + showday.replace(dash, emptyString) + loadSet;
                                     long value = prefs.getLong(key, 0);
                                     value = value + 1;
                                     editor.putLong(key, value);
@@ -577,7 +577,7 @@ public class illnesses {
                                     String key;
                                     String showday = new Date(System.currentTimeMillis()).toString();
 
-                                    key = "penis" + showday.replace(dash, emptyString) + arizona;
+                                    key = "penis" + showday.replace(dash, emptyString) + loadSet;
                                     long value = prefs.getLong(key, 0);
                                     value = value + 1;
                                     editor.putLong(key, value);
@@ -610,7 +610,7 @@ public class illnesses {
             }
         }catch (Exception ex){
             System.out.println(ex.getMessage());
-            Log.e("leipzig", ex.getMessage()+chambers);
+            Log.e("leipzig", ex.getMessage()+errorSuffix);
             if (prefs.getBoolean("halfway",false)) {
                 Toast.makeText(context, ex.getMessage(), Toast.LENGTH_LONG).show();
             }
@@ -618,10 +618,10 @@ public class illnesses {
     }
 
     /**
-     * Tells whether the preloaded ad from plymouth can be shown to act. Returns false before any
+     * Tells whether the ad that preload loaded can be shown to act. Returns false before any
      * load, for a different activity class, on a null slot, or on any exception.
      */
-    public static boolean bombings(Activity act){
+    public static boolean isPreloaded(Activity act){
         if (currentActivity==null){
             return false;
         }
@@ -639,29 +639,29 @@ public class illnesses {
             if (loadCount == 0){
                 return false;
             }else if (adNetwork.equals(admobType)) {
-                if (vaginal==null){
+                if (admobInterstitial==null){
                     return false;
                 }
-                return vaginal.isLoaded();
+                return admobInterstitial.isLoaded();
             }else if (adNetwork.equals(facebookType)) {
                 if (facebookInterstitial==null){
                     return false;
                 }
                 return facebookInterstitial.isAdLoaded();
             } else if (adNetwork.equals(unityType)) {
-                // Clears the kirk Unity ids as a side effect of a readiness check; afterwards,
-                // with() in the kirk mode shows an empty placement.
-                embrace = "";
-                vineyards = "";
-                return UnityAds.isReady(furnished);
+                // Clears the loadAndShow Unity ids as a side effect of a readiness check; afterwards,
+                // show() in the loadAndShow mode shows an empty placement.
+                unityGameId = "";
+                unityPlacementId = "";
+                return UnityAds.isReady(preloadUnityPlacementId);
             } else {
                 if (prefs.getBoolean("halfway",false)) {
-                    // The Toasts here use act, since appContext is set only once easier has run.
+                    // The Toasts here use act, since appContext is set only once showPreloaded has run.
                     Toast.makeText(act, prefs.getString("sandy",emptyString), Toast.LENGTH_LONG).show();
                 }
             }
         }catch (Exception ex){
-            Log.e("leipzig", ex.getMessage()+chambers);
+            Log.e("leipzig", ex.getMessage()+errorSuffix);
             if (prefs.getBoolean("halfway",false)) {
                 Toast.makeText(act, ex.getMessage(), Toast.LENGTH_LONG).show();
             }
@@ -670,10 +670,10 @@ public class illnesses {
     }
 
     /**
-     * Shows the preloaded plymouth ad. showFromLoad=false makes with() use the plymouth slots. A
-     * nonzero reward opens complexes first and shows the ad only when upamanyu sees RESULT_OK.
+     * Shows the ad that preload loaded. showFromLoad=false makes show() use the preload slots. A
+     * nonzero reward opens complexes first and shows the ad only when handleActivityResult sees RESULT_OK.
      */
-    public static void easier(Activity act,long reward, String set){
+    public static void showPreloaded(Activity act,long reward, String set){
         prefs = act.getSharedPreferences(("shelves"),0);
         showFromLoad = false;
         try {
@@ -689,7 +689,7 @@ public class illnesses {
             }
             // The show counter goes up before the ad is shown, so it also counts shows that are
             // later abandoned in complexes or that fail.
-            zoofilia = set;
+            shownSet = set;
             SharedPreferences.Editor editor = prefs.edit();
             String key;
             String showday = new Date(System.currentTimeMillis()).toString();
@@ -714,10 +714,10 @@ public class illnesses {
 
                 pendingActivity.startActivityForResult(myIntent,requestCode);
             }else {
-                with();
+                show();
             }
         }catch (Exception ex){
-            Log.e("leipzig", ex.getMessage()+chambers);
+            Log.e("leipzig", ex.getMessage()+errorSuffix);
             if (prefs.getBoolean("halfway",false)) {
                 Toast.makeText(appContext, ex.getMessage(), Toast.LENGTH_LONG).show();
             }
@@ -725,14 +725,14 @@ public class illnesses {
     }
 
     /**
-     * Show path for ads loaded by kirk. showFromLoad=true makes with() use the kirk slots. It is
+     * Show path for ads loaded by loadAndShow. showFromLoad=true makes show() use the loadAndShow slots. It is
      * also called from load callbacks, so act is the stored currentActivity.
      */
-    public static void dion(Activity act,long reward, String set){
+    public static void showLoaded(Activity act,long reward, String set){
         prefs = act.getSharedPreferences(("shelves"),0);
         showFromLoad = true;
         try {
-            zoofilia = set;
+            shownSet = set;
             SharedPreferences.Editor editor = prefs.edit();
             String key;
             String showday = new Date(System.currentTimeMillis()).toString();
@@ -751,7 +751,7 @@ public class illnesses {
             prefs = act.getSharedPreferences(("shelves"),0);
 
             if (reward != 0) {
-                // Written before complexes opens; with() writes "kazaa" again just before showing,
+                // Written before complexes opens; show() writes "kazaa" again just before showing,
                 // with the "dolphin" value.
                 prefs.edit().putString("kazaa",prefs.getString("dump",emptyString)).apply();
 
@@ -760,7 +760,7 @@ public class illnesses {
                 myIntent.putExtra("xemacs",prefs.getString("xemacs",emptyString));
                 currentActivity.startActivityForResult(myIntent,requestCode);
             }else {
-                with();
+                show();
             }
         }catch (Exception ex){
             if (prefs.getBoolean("halfway",false)) {
@@ -771,15 +771,15 @@ public class illnesses {
 
     /**
      * Drops or destroys both slots of the current network. AdMob objects are only dereferenced;
-     * Facebook ads are destroyed but their fields keep the references, so with() could still reach
+     * Facebook ads are destroyed but their fields keep the references, so show() could still reach
      * them afterwards.
      */
-    public static void shams(Activity act){
+    public static void release(Activity act){
         try {
             if (adNetwork != null) {
                     if (adNetwork.equals(admobType)) {
-                        if (vaginal != null) {
-                            vaginal = null;
+                        if (admobInterstitial != null) {
+                            admobInterstitial = null;
                         }
                         if (admobAd != null) {
                             admobAd = null;
@@ -814,20 +814,20 @@ public class illnesses {
      * Must be forwarded from the host activity's onActivityResult. Only a RESULT_OK from the
      * complexes request with a matching code shows the ad; cancelling skips it.
      */
-    static void upamanyu(int requestCodeCompare, int resultCode, Intent data) {
+    static void handleActivityResult(int requestCodeCompare, int resultCode, Intent data) {
 
         if (requestCodeCompare==requestCode) {
             if (resultCode == Activity.RESULT_OK) {
-                with();
+                show();
             }
         }
     }
 
     /**
-     * Shows the ad from the slot picked by showFromLoad, which was set by the last easier or dion
+     * Shows the ad from the slot picked by showFromLoad, which was set by the last showPreloaded or showLoaded
      * call. A null slot does nothing, and "kazaa" is updated only when a show is attempted.
      */
-    static void with(){
+    static void show(){
         try {
             String copiesKey = prefs.getString("dolphin", emptyString);
             if (adNetwork.equals(admobType)) {
@@ -839,11 +839,11 @@ public class illnesses {
                         admobAd.show();
                     }
                 } else {
-                    if (vaginal != null) {
+                    if (admobInterstitial != null) {
 
                         prefs.edit().putString("kazaa", copiesKey).apply();
 
-                        vaginal.show();
+                        admobInterstitial.show();
                     }
                 }
             } else if (adNetwork.equals(facebookType)) {
@@ -864,18 +864,18 @@ public class illnesses {
                 }
             } else if (adNetwork.equals(unityType)) {
                 // Unity is shown with no readiness check, and the stored placement may have been
-                // cleared by bombings.
+                // cleared by isPreloaded.
                 if (showFromLoad){
 
                         prefs.edit().putString("kazaa", copiesKey).apply();
 
-                    UnityAds.show(currentActivity, vineyards);
+                    UnityAds.show(currentActivity, unityPlacementId);
 
                 } else {
 
                         prefs.edit().putString("kazaa", copiesKey).apply();
 
-                        UnityAds.show(currentActivity, furnished);
+                        UnityAds.show(currentActivity, preloadUnityPlacementId);
 
 
                 }
