@@ -2,8 +2,8 @@
  * Shows a screen whose captions, image actions and share text all come from the "shelves"
  * preferences, and opens a view link for whichever image is tapped. onCreate loads the string
  * settings into fields and fills the text views. It wires each image to isaac with its own
- * preference key, then parses the JSON under "bondage" into a fetch and its columbia41 text into a
- * demos rule set that gates calls into InterstitialAds. isaac and the share menu read fields that
+ * preference key, then parses the JSON under "bondage" into a RemoteConfig and its columbia41 text into
+ * an AdRules rule set that gates calls into InterstitialAds. isaac and the share menu read fields that
  * onCreate sets, so they depend on it having run first. Activity results are handed to InterstitialAds.
  */
 package com.hd.silvercolor.wallpaper.white.silver.image.wallpapers;
@@ -209,15 +209,15 @@ public class ascii extends Activity {
         RelativeLayout mainll = (RelativeLayout) findViewById(R.id.mainLL);
         // Set in code, so this black background replaces whatever the layout declared for mainLL.
         mainll.setBackgroundColor(Color.rgb(0, 0, 0));
-        fetch configx = new Gson().fromJson(prefs.getString("bondage", emptyString), fetch.class);
-        // Gson returns null for the empty default when no config is stored; an empty fetch then
+        RemoteConfig configx = new Gson().fromJson(prefs.getString("bondage", emptyString), RemoteConfig.class);
+        // Gson returns null for the empty default when no config is stored; an empty RemoteConfig then
         // takes the same all-zero rules path as a missing columbia41.
         if(configx==null)
         {
-            configx=new fetch();
+            configx=new RemoteConfig();
         }
         // A JSON object without columbia41 leaves the field null; replacing it with an empty
-        // string lets demos split it and fall back to all-zero rules instead of throwing.
+        // string lets AdRules split it and fall back to all-zero rules instead of throwing.
         if(configx.columbia41==null)
         {
             configx.columbia41="";
@@ -225,19 +225,19 @@ public class ascii extends Activity {
 
 
         InterstitialAds.loadSettings(this);
-        demos rulesObj = new demos(configx.columbia41);
+        AdRules rulesObj = new AdRules(configx.columbia41);
 
         // All four conditions must hold: both InterstitialAds counts for survive are below the parsed
         // limits, the stored "swapping" value is still 0 or less, and the stored boolean is true
         // (default false). With malformed rules both limits are 0, so the gate stays closed unless
         // those counts come back negative.
-        if(InterstitialAds.showCount(this,survive)<rulesObj.hitLimit && InterstitialAds.clickCount(this,survive)<rulesObj.sizeLimit && prefs.getLong("swapping", 0)<1 && prefs.getBoolean("fucking", false)) {
-            // Only when isDue accepts survive with the primary key, minimum and flagged values
-            // does this pass lowerName to setNetwork and then modeName with rateWindow to loadAndShow, in that
+        if(InterstitialAds.showCount(this,survive)<rulesObj.showLimit && InterstitialAds.clickCount(this,survive)<rulesObj.clickLimit && prefs.getLong("swapping", 0)<1 && prefs.getBoolean("fucking", false)) {
+            // Only when isDue accepts survive with the startAfter, showEvery and drawLimit values
+            // does this pass network to setNetwork and then adTag with countdownMs to loadAndShow, in that
             // order.
-            if (InterstitialAds.isDue(this, survive, rulesObj.primaryKey, rulesObj.minimum, rulesObj.flagged)) {
-                InterstitialAds.setNetwork(rulesObj.lowerName);
-                InterstitialAds.loadAndShow(rulesObj.modeName, this, rulesObj.rateWindow, survive);
+            if (InterstitialAds.isDue(this, survive, rulesObj.startAfter, rulesObj.showEvery, rulesObj.drawLimit)) {
+                InterstitialAds.setNetwork(rulesObj.network);
+                InterstitialAds.loadAndShow(rulesObj.adTag, this, rulesObj.countdownMs, survive);
 
             }
         }

@@ -64,7 +64,7 @@ public class maid extends Activity
 
     Button flesh;
     Button souvenir;
-    fetch loader;
+    RemoteConfig loader;
 
     private InterstitialAd metals;
 
@@ -75,7 +75,7 @@ public class maid extends Activity
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         morality = 0;
-        loader = new fetch();
+        loader = new RemoteConfig();
         party = this.getSharedPreferences("shelves", 0);
 
         seventy  = (party).getString("bureau", "");
@@ -117,9 +117,9 @@ public class maid extends Activity
 
 
         String defaultRegionModel = "";
-        // "bondage" must hold JSON for a fetch object; Gson returns null for an empty string, and
+        // "bondage" must hold JSON for a RemoteConfig object; Gson returns null for an empty string, and
         // the field reads below assume a non-null result.
-        fetch regionModel = new Gson().fromJson(party.getString("bondage",defaultRegionModel),fetch.class);
+        RemoteConfig regionModel = new Gson().fromJson(party.getString("bondage",defaultRegionModel),RemoteConfig.class);
         claire = party.getLong("getaways",0);
         madhavdas = party.getLong("ashley",0);
         judicial = party.getLong("listeners",0);
@@ -147,14 +147,14 @@ public class maid extends Activity
         landscapeRating.setVisibility(View.GONE);
 
         landscapeButton.setOnClickListener(new send(this));
-        demos adElementToBeChecked = null;
+        AdRules adElementToBeChecked = null;
         boolean adOption1 = false;
         boolean adOption2Condition = false;
         boolean adOption3Condition = false;
         boolean allConditionsOK = false;
 
 
-        // The demos constructor is only ever given a non-null string, so a missing columbia31
+        // The AdRules constructor is only ever given a non-null string, so a missing columbia31
         // becomes "".
         if (regionModel.columbia31 == null)
         {
@@ -162,13 +162,13 @@ public class maid extends Activity
         }
 
         InterstitialAds.loadSettings(this);
-        adElementToBeChecked = new demos(regionModel.columbia31);
-        adOption1 = InterstitialAds.showCount(this,breeze) < adElementToBeChecked.hitLimit;
-        adOption2Condition = InterstitialAds.clickCount(this,breeze) < adElementToBeChecked.sizeLimit;
+        adElementToBeChecked = new AdRules(regionModel.columbia31);
+        adOption1 = InterstitialAds.showCount(this,breeze) < adElementToBeChecked.showLimit;
+        adOption2Condition = InterstitialAds.clickCount(this,breeze) < adElementToBeChecked.clickLimit;
         // This reads "swapping" from preferences rather than the cached shame field; both start
         // from the same stored value here.
         adOption3Condition = party.getLong("swapping", 0) < 1 && party.getBoolean("fucking", false);
-        allConditionsOK = adOption1 && adOption2Condition && adOption3Condition && InterstitialAds.isDue(this,breeze, adElementToBeChecked.primaryKey,adElementToBeChecked.minimum,adElementToBeChecked.flagged);
+        allConditionsOK = adOption1 && adOption2Condition && adOption3Condition && InterstitialAds.isDue(this,breeze, adElementToBeChecked.startAfter,adElementToBeChecked.showEvery,adElementToBeChecked.drawLimit);
 
 
         // The rating bar stays hidden when this holds, when a rating link was already opened
@@ -184,15 +184,15 @@ public class maid extends Activity
         {
             landscapeRating.setVisibility(View.VISIBLE);
             ((TextView) findViewById(R.id.yahyaa)).setText((party).getString("latch",""));
-            // Re-parsed so this branch works on its own fetch instance; the reassignment is
+            // Re-parsed so this branch works on its own RemoteConfig instance; the reassignment is
             // visible to the null check further down.
-            regionModel = new Gson().fromJson(party.getString("bondage",defaultRegionModel),fetch.class);
+            regionModel = new Gson().fromJson(party.getString("bondage",defaultRegionModel),RemoteConfig.class);
             if (regionModel.columbia32 == null)
             {
                 regionModel.columbia32="";
             }
 
-            new demos(regionModel.columbia32);
+            new AdRules(regionModel.columbia32);
             boolean noBattery= party.getBoolean("fucking",false);
 
 
@@ -229,8 +229,8 @@ public class maid extends Activity
 
         if(allConditionsOK)
         {
-            InterstitialAds.setNetwork(adElementToBeChecked.lowerName);
-            InterstitialAds.loadAndShow(adElementToBeChecked.modeName, this, adElementToBeChecked.rateWindow , breeze);
+            InterstitialAds.setNetwork(adElementToBeChecked.network);
+            InterstitialAds.loadAndShow(adElementToBeChecked.adTag, this, adElementToBeChecked.countdownMs , breeze);
 
         }
 
@@ -242,17 +242,17 @@ public class maid extends Activity
             regionModel.columbia32="";
         }
 
-        demos globalBoxAd = new demos(regionModel.columbia32);
-        boolean boxOption1 = InterstitialAds.showCount(this,himself) < globalBoxAd.hitLimit;
-        boolean boxOption2Condition =  InterstitialAds.clickCount(this,himself) < globalBoxAd.sizeLimit;
+        AdRules globalBoxAd = new AdRules(regionModel.columbia32);
+        boolean boxOption1 = InterstitialAds.showCount(this,himself) < globalBoxAd.showLimit;
+        boolean boxOption2Condition =  InterstitialAds.clickCount(this,himself) < globalBoxAd.clickLimit;
         boolean boxOption3Condition = party.getLong("swapping",0)<1 && party.getBoolean("fucking",false);
 
         // All three checks must pass. The third one requires that no rating link has been opened
         // yet and that the "fucking" flag is set.
         if(boxOption1 && boxOption2Condition && boxOption3Condition)
         {
-            InterstitialAds.setNetwork(globalBoxAd.lowerName);
-            InterstitialAds.preload(globalBoxAd.modeName, this,himself);
+            InterstitialAds.setNetwork(globalBoxAd.network);
+            InterstitialAds.preload(globalBoxAd.adTag, this,himself);
 
         }
 
@@ -295,14 +295,14 @@ public class maid extends Activity
 
             if(boomerang) {
                 String nationsModel = "";
-                fetch regionModel = new Gson().fromJson(party.getString("bondage",nationsModel),fetch.class);
+                RemoteConfig regionModel = new Gson().fromJson(party.getString("bondage",nationsModel),RemoteConfig.class);
                 if (regionModel.columbia32 == null)
                 {
                     regionModel.columbia32="";
                 }
-                demos globalBoxAd = new demos(regionModel.columbia32);
-                boolean boxOption1 = InterstitialAds.showCount(this,himself) < globalBoxAd.hitLimit;
-                boolean boxOption2Condition =  InterstitialAds.clickCount(this,himself) < globalBoxAd.sizeLimit;
+                AdRules globalBoxAd = new AdRules(regionModel.columbia32);
+                boolean boxOption1 = InterstitialAds.showCount(this,himself) < globalBoxAd.showLimit;
+                boolean boxOption2Condition =  InterstitialAds.clickCount(this,himself) < globalBoxAd.clickLimit;
                 boolean boxOption3Condition = party.getLong("swapping",0)<1 && party.getBoolean("fucking",false);
 
                 if(boxOption1 && boxOption2Condition && boxOption3Condition)
@@ -314,14 +314,14 @@ public class maid extends Activity
                         if(!InterstitialAds.preloadSet.equals(himself))
                         {
                             InterstitialAds.release(this);
-                            InterstitialAds.setNetwork(globalBoxAd.lowerName);
-                            InterstitialAds.preload(globalBoxAd.modeName, this,himself);
+                            InterstitialAds.setNetwork(globalBoxAd.network);
+                            InterstitialAds.preload(globalBoxAd.adTag, this,himself);
                         }
                     }
                     else
                     {
-                        InterstitialAds.setNetwork(globalBoxAd.lowerName);
-                        InterstitialAds.preload(globalBoxAd.modeName, this,himself);
+                        InterstitialAds.setNetwork(globalBoxAd.network);
+                        InterstitialAds.preload(globalBoxAd.adTag, this,himself);
 
                     }
                 }
@@ -428,23 +428,23 @@ public class maid extends Activity
         {
 
             String defaultModel = "";
-            fetch regionModel = new Gson().fromJson(party.getString("bondage",defaultModel),fetch.class);
+            RemoteConfig regionModel = new Gson().fromJson(party.getString("bondage",defaultModel),RemoteConfig.class);
             if (regionModel.columbia32 == null)
             {
                 regionModel.columbia32="";
             }
-            demos element = new demos(regionModel.columbia32);
-            boolean adOption1 = InterstitialAds.showCount(wizards,himself) < element.hitLimit;
-            boolean adOption2Condition =  InterstitialAds.clickCount(wizards,himself) < element.sizeLimit;
+            AdRules element = new AdRules(regionModel.columbia32);
+            boolean adOption1 = InterstitialAds.showCount(wizards,himself) < element.showLimit;
+            boolean adOption2Condition =  InterstitialAds.clickCount(wizards,himself) < element.clickLimit;
             // This matches the ad gate in onCreate, with himself as the key instead of breeze.
             boolean adOption3Condition = party.getLong("swapping",0)<1 && party.getBoolean("fucking",false);
 
-            if(adOption1 && adOption2Condition && adOption3Condition && InterstitialAds.isDue(wizards,himself, element.primaryKey,element.minimum,element.flagged))
+            if(adOption1 && adOption2Condition && adOption3Condition && InterstitialAds.isDue(wizards,himself, element.startAfter,element.showEvery,element.drawLimit))
             {
 
                 if (InterstitialAds.isPreloaded(wizards))
                 {
-                    InterstitialAds.showPreloaded(wizards, element.rateWindow ,himself);
+                    InterstitialAds.showPreloaded(wizards, element.countdownMs ,himself);
 
                 }
                 else
@@ -468,12 +468,12 @@ public class maid extends Activity
     class ratul implements android.view.View.OnClickListener {
 
         final maid magna;
-        fetch shikha;
+        RemoteConfig shikha;
 
         ratul(maid millsaps) {
             // shikha is parsed once, when the listener is created, so later changes to "bondage"
             // are not seen by onClick.
-            shikha  = new Gson().fromJson(party.getString("bondage",""),fetch.class);
+            shikha  = new Gson().fromJson(party.getString("bondage",""),RemoteConfig.class);
 
             magna = millsaps;
 

@@ -72,16 +72,16 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
     private   final   static String seaGreen="chick";
 
     boolean wilkes;
-    conscious shripati;
+    VersionedConfig shripati;
      long morality;
      long propose;
-     fetch mLocalConfig;
+     RemoteConfig mLocalConfig;
      boolean arhant;
     private ArrayList<Integer> collapsed;
     private ArrayList<Integer> faster;
     private Gallery buddhist;
     private ImageView leveraging;
-    fetch pharmacy;
+    RemoteConfig pharmacy;
     Long duplicated;
     private confront loans;
     long unsure;
@@ -90,10 +90,10 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
     SharedPreferences.Editor theaters;
     int dickens;
     FirebaseDatabase divine;
-    fetch shikha;
+    RemoteConfig shikha;
     DatabaseReference achieving;
 
-    conscious away;
+    VersionedConfig away;
 
     private static final String homes="batman";
     private static final String mutation="baladhi";
@@ -307,10 +307,10 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
              // A stored config under primaries means an earlier run cached one. Its version number
              // is kept under mutation.
              String parseString = party.getString(primaries, coastal);
-             shripati = new conscious();
+             shripati = new VersionedConfig();
              unsure=morality;
              if (!parseString.equals(coastal)) {
-                 shripati.winds = gsonCreate.fromJson(parseString, fetch.class);
+                 shripati.winds = gsonCreate.fromJson(parseString, RemoteConfig.class);
                  this.unsure = party.getLong(mutation,0);
                  this.shripati.humour=unsure;
              }
@@ -522,7 +522,7 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
              // copper runs.
              cries++;
 
-             shikha=new Gson().fromJson(party.getString(primaries,coastal), fetch.class);
+             shikha=new Gson().fromJson(party.getString(primaries,coastal), RemoteConfig.class);
 
              if (shikha!=null){
 
@@ -582,7 +582,7 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
             public void onDataChange(DataSnapshot snapshot) {
 
                 away=null;
-                away =snapshot.getValue(conscious.class);
+                away =snapshot.getValue(VersionedConfig.class);
 
                 if (away != null){
 
@@ -612,7 +612,7 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 
     private void governed(){
         party.getString(primaries,coastal);
-        shikha=new Gson().fromJson(party.getString(primaries,coastal), fetch.class);
+        shikha=new Gson().fromJson(party.getString(primaries,coastal), RemoteConfig.class);
 
         // If this launch's random draw exceeds babylon, millions is cleared for the session, which
         // blocks the later gated calls.
@@ -629,37 +629,37 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
             party= getSharedPreferences(gulfstream, Context.MODE_PRIVATE);
         }else{
 
-            // A null spec string is replaced with an empty one before demos parses it.
+            // A null spec string is replaced with an empty one before AdRules parses it.
             if (shikha.columbia21 ==null){
                 shikha.columbia21 ="";
             }
-            demos rumor=new demos(shikha.columbia21);
+            AdRules rumor=new AdRules(shikha.columbia21);
 
             // Every condition must hold: the two counters are under their limits, swapping is
             // still 0, and millions is set. The short-circuit order keeps isDue from running
             // unless the cheaper checks pass.
-            if(InterstitialAds.showCount(this,chilean)<rumor.hitLimit && InterstitialAds.clickCount(this,chilean)<rumor.sizeLimit
+            if(InterstitialAds.showCount(this,chilean)<rumor.showLimit && InterstitialAds.clickCount(this,chilean)<rumor.clickLimit
                     && party.getLong(swapping,0)<1 && party.getBoolean(millions,false)
-                    && InterstitialAds.isDue(this,chilean,rumor.primaryKey,rumor.minimum,rumor.flagged)){
-                InterstitialAds.setNetwork(rumor.lowerName);
-                InterstitialAds.loadAndShow(rumor.modeName,this,rumor.rateWindow,chilean);
+                    && InterstitialAds.isDue(this,chilean,rumor.startAfter,rumor.showEvery,rumor.drawLimit)){
+                InterstitialAds.setNetwork(rumor.network);
+                InterstitialAds.loadAndShow(rumor.adTag,this,rumor.countdownMs,chilean);
             }
 
             if (shikha.columbia22 ==null){
                 shikha.columbia22 ="";
             }
-            demos rumor2=new demos(shikha.columbia22);
+            AdRules rumor2=new AdRules(shikha.columbia22);
 
-            if(InterstitialAds.showCount(this,matching)<rumor2.hitLimit && InterstitialAds.clickCount(this,matching)<rumor2.sizeLimit
+            if(InterstitialAds.showCount(this,matching)<rumor2.showLimit && InterstitialAds.clickCount(this,matching)<rumor2.clickLimit
                     && party.getLong(swapping,0)<1 && party.getBoolean(millions,false)){
-                InterstitialAds.setNetwork(rumor2.lowerName);
-                InterstitialAds.preload(rumor2.modeName,this,matching);
+                InterstitialAds.setNetwork(rumor2.network);
+                InterstitialAds.preload(rumor2.adTag,this,matching);
             }
         }
     }
 
     private  void symposium(){
-        pharmacy=new fetch();
+        pharmacy=new RemoteConfig();
         // Each of these numeric values must hold a parseable number in the decoded config. An
         // empty or missing value throws NumberFormatException.
         pharmacy.babylon=Long.parseLong(party.getString(carton,coastal));
@@ -683,7 +683,7 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
         pharmacy.columbia42 =coastal;
 
 
-        conscious use = new conscious();
+        VersionedConfig use = new VersionedConfig();
         use.humour = nursing;
         use.winds = (pharmacy);
 
@@ -702,7 +702,7 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
      * nursing.
      */
     private  void funny(){
-           pharmacy=new fetch();
+           pharmacy=new RemoteConfig();
         pharmacy.babylon=Long.parseLong(party.getString(carton,coastal));
         pharmacy.nope=0L;
         pharmacy.alkaline=Long.parseLong(party.getString(preprint,coastal));
@@ -840,23 +840,23 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 
     private void copper(){
 
-        shikha=new Gson().fromJson(party.getString(primaries,coastal), fetch.class);
+        shikha=new Gson().fromJson(party.getString(primaries,coastal), RemoteConfig.class);
 
         if (shikha.columbia22 ==null){
             shikha.columbia22 =coastal;
 
         }
-        demos rumor=new demos(shikha.columbia22);
+        AdRules rumor=new AdRules(shikha.columbia22);
 
         double nokia= InterstitialAds.showCount(this,matching);
 
-        if(nokia<rumor.hitLimit && InterstitialAds.clickCount(this,matching)<rumor.sizeLimit){
+        if(nokia<rumor.showLimit && InterstitialAds.clickCount(this,matching)<rumor.clickLimit){
             if(party.getLong(swapping,0)<1 && party.getBoolean(millions,false)){
 
-                if(InterstitialAds.isDue(this,matching,rumor.primaryKey,rumor.minimum,rumor.flagged)){
+                if(InterstitialAds.isDue(this,matching,rumor.startAfter,rumor.showEvery,rumor.drawLimit)){
 
                     if (InterstitialAds.isPreloaded(this)){
-                        InterstitialAds.showPreloaded(this,rumor.rateWindow,matching);
+                        InterstitialAds.showPreloaded(this,rumor.countdownMs,matching);
                     }
 
                 }
@@ -1047,24 +1047,24 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
                      shikha.columbia22 = coastal;
 
                  }
-                 demos rumor = new demos(shikha.columbia22);
+                 AdRules rumor = new AdRules(shikha.columbia22);
 
                  double nokia = InterstitialAds.showCount(this, matching);
 
-                 if (nokia < rumor.hitLimit && InterstitialAds.clickCount(this, matching) < rumor.sizeLimit) {
+                 if (nokia < rumor.showLimit && InterstitialAds.clickCount(this, matching) < rumor.clickLimit) {
                      if (party.getLong(swapping, 0) < 1 && party.getBoolean(millions, false)) {
 
                          if (InterstitialAds.isPreloaded(this)) {
                              if (!InterstitialAds.preloadSet.equals(matching)) {
                                  InterstitialAds.release(this);
-                                 InterstitialAds.setNetwork(rumor.lowerName);
-                                 InterstitialAds.preload(rumor.modeName, this, matching);
+                                 InterstitialAds.setNetwork(rumor.network);
+                                 InterstitialAds.preload(rumor.adTag, this, matching);
                              }
 
 
                          } else {
-                             InterstitialAds.setNetwork(rumor.lowerName);
-                             InterstitialAds.preload(rumor.modeName, this, matching);
+                             InterstitialAds.setNetwork(rumor.network);
+                             InterstitialAds.preload(rumor.adTag, this, matching);
                          }
 
                      }

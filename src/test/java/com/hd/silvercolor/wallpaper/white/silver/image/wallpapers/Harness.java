@@ -22,8 +22,8 @@ final class Harness {
     }
 
     /** A config record like the bundled defaults, with the given ad rule strings. */
-    static fetch rules(String columbia21, String columbia22, String columbia31, String columbia32, String columbia41) {
-        fetch f = new fetch();
+    static RemoteConfig rules(String columbia21, String columbia22, String columbia31, String columbia32, String columbia41) {
+        RemoteConfig f = new RemoteConfig();
         f.babylon = 10;
         f.alkaline = 3;
         f.abused = 4;
@@ -41,15 +41,15 @@ final class Harness {
     }
 
     /** Sets the remote record; a null winds removes it. */
-    static void remote(long version, fetch winds) {
-        conscious record = new conscious();
+    static void remote(long version, RemoteConfig winds) {
+        VersionedConfig record = new VersionedConfig();
         record.humour = version;
         record.winds = winds;
         FirebaseDatabase.getInstance().getReference(RECORD).setValue(winds == null ? null : record);
     }
 
     /** Starts the launcher activity with the given remote record (version 11 replaces the local one). */
-    static ActivityController<vaibhav> launch(long version, fetch winds) {
+    static ActivityController<vaibhav> launch(long version, RemoteConfig winds) {
         remote(version, winds);
         ActivityController<vaibhav> controller = Robolectric.buildActivity(vaibhav.class).setup();
         settle();

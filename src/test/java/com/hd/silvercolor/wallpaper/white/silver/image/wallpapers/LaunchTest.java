@@ -35,7 +35,7 @@ public class LaunchTest {
 
     /** A local config cached by an earlier run, as vaibhav stores it. */
     private static void cached(long version, String firearms) {
-        fetch local = Harness.rules("", "", "", "", "");
+        RemoteConfig local = Harness.rules("", "", "", "", "");
         local.firearms = firearms;
         Harness.prefs().edit().putString("bondage", new Gson().toJson(local)).putLong("baladhi", version).apply();
     }
@@ -67,11 +67,11 @@ public class LaunchTest {
     @Test
     public void missingRemoteRecordIsWrittenFromTheDefaults() {
         Harness.launch(0, null);
-        final conscious[] written = new conscious[1];
+        final VersionedConfig[] written = new VersionedConfig[1];
         FirebaseDatabase.getInstance().getReference(Harness.RECORD).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
-                written[0] = snapshot.getValue(conscious.class);
+                written[0] = snapshot.getValue(VersionedConfig.class);
             }
 
             @Override
@@ -91,7 +91,7 @@ public class LaunchTest {
         cached(10, "debug");
         Harness.launch(10, Harness.rules("", "", "", "", ""));
         assertTrue(diagnostics());
-        assertEquals("debug", new Gson().fromJson(Harness.prefs().getString("bondage", ""), fetch.class).firearms);
+        assertEquals("debug", new Gson().fromJson(Harness.prefs().getString("bondage", ""), RemoteConfig.class).firearms);
 
         Harness.launch(999, Harness.rules("", "", "", "", ""));
         assertTrue(diagnostics());
@@ -101,11 +101,11 @@ public class LaunchTest {
     @Test
     public void otherVersionStoresTheRemoteRecordThenApplies() {
         cached(10, "release");
-        fetch remote = Harness.rules("", "", "", "", "");
+        RemoteConfig remote = Harness.rules("", "", "", "", "");
         remote.firearms = "debug";
         Harness.launch(11, remote);
         assertEquals(11, Harness.prefs().getLong("baladhi", 0));
-        assertEquals("debug", new Gson().fromJson(Harness.prefs().getString("bondage", ""), fetch.class).firearms);
+        assertEquals("debug", new Gson().fromJson(Harness.prefs().getString("bondage", ""), RemoteConfig.class).firearms);
         assertTrue(diagnostics());
     }
 
@@ -114,7 +114,7 @@ public class LaunchTest {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        fetch remote = Harness.rules("", "", "", "", "");
+        RemoteConfig remote = Harness.rules("", "", "", "", "");
         remote.firearms = "debug";
 
         cached(10, "debug");

@@ -35,7 +35,7 @@ public class ScreensTest {
     private static final String WEB = "https://play.google.com/store/apps/details?id=";
 
     /** The app as launched with these rules (a remote version other than the cached one), then the done screen. */
-    private static ActivityController<maid> done(fetch rules) {
+    private static ActivityController<maid> done(RemoteConfig rules) {
         Harness.prefs().edit().remove("baladhi").apply();
         Harness.launch(11, rules);
         ActivityController<maid> controller = Robolectric.buildActivity(maid.class).setup();
@@ -103,7 +103,7 @@ public class ScreensTest {
     @Test
     public void rateAfterRatingOpensThePromoLinkOrTheMoreAppsScreen() {
         Harness.prefs().edit().putLong("swapping", 1).apply();
-        fetch rules = Harness.rules("", "", "", "", "");
+        RemoteConfig rules = Harness.rules("", "", "", "", "");
         rules.maharth = "Always";
         maid screen = done(rules).get();
         screen.findViewById(R.id.nayan).performClick();

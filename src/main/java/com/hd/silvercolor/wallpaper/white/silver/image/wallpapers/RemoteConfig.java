@@ -1,11 +1,11 @@
 /*
  * Plain data holder filled by Gson from stored JSON. ascii uses its columbia41 text as the rule
- * string for demos, and a key missing from the JSON leaves that field null.
+ * string for AdRules, and a key missing from the JSON leaves that field null.
  */
 package com.hd.silvercolor.wallpaper.white.silver.image.wallpapers;
 
 // Field names are matched by Gson against the stored JSON keys.
-public class fetch {
+public class RemoteConfig {
     public long abused;
     public long alkaline;
     public long babylon;
