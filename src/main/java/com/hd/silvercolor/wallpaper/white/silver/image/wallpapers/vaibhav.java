@@ -55,120 +55,120 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 
 
     private final static String white="cumshot";
-    private   final   static String red="victims";
-    private   final   static String violet="chambers";
-    private   final   static String orchid="reversed";
+    private   final   static String recordPathKey="victims";
+    private   final   static String errorSuffixKey="chambers";
+    private   final   static String extensionSeparatorKey="reversed";
     private   final   static String health="mumtaz";
     private   final   static String maroon="reits";
-    private   final   static String gallery="amplitude";
-    private   final   static String darkRed="blooms";
+    private   final   static String pathSeparatorKey="amplitude";
+    private   final   static String shareExtensionKey="blooms";
     private   final   static String tomato="devel";
-    private   final   static String orange="trent";
-    private   final   static String yellow="dump";
-    private   final   static String crimson="misuse";
-    private   final   static String pink="request";
+    private   final   static String imageResourceTypeKey="trent";
+    private   final   static String countdownMarkerKey="dump";
+    private   final   static String debugValueKey="misuse";
+    private   final   static String promoFlagsKey="request";
     private   final   static String khaki="charger";
-    private   final   static String teal="arrays";
-    private   final   static String seaGreen="chick";
+    private   final   static String chooserTitleKey="arrays";
+    private   final   static String savedExtensionKey="chick";
 
-    boolean wilkes;
-    VersionedConfig shripati;
-     long morality;
-     long propose;
+    boolean remoteAnswered;
+    VersionedConfig cachedConfig;
+     long resumeCount;
+     long galleryAdCount;
      RemoteConfig mLocalConfig;
-     boolean arhant;
-    private ArrayList<Integer> collapsed;
-    private ArrayList<Integer> faster;
-    private Gallery buddhist;
-    private ImageView leveraging;
-    RemoteConfig pharmacy;
-    Long duplicated;
-    private confront loans;
-    long unsure;
-    private Bitmap actuarial;
-    SharedPreferences party;
-    SharedPreferences.Editor theaters;
-    int dickens;
-    FirebaseDatabase divine;
-    RemoteConfig shikha;
-    DatabaseReference achieving;
+     boolean skipPreview;
+    private ArrayList<Integer> thumbnailIds;
+    private ArrayList<Integer> imageIds;
+    private Gallery gallery;
+    private ImageView preview;
+    RemoteConfig defaultConfig;
+    Long remoteVersion;
+    private PreviewDecoder decodeTask;
+    long cachedVersion;
+    private Bitmap previewBitmap;
+    SharedPreferences prefs;
+    SharedPreferences.Editor editor;
+    int pendingAction;
+    FirebaseDatabase database;
+    RemoteConfig config;
+    DatabaseReference versionRef;
 
-    VersionedConfig away;
+    VersionedConfig remoteRecord;
 
-    private static final String homes="batman";
-    private static final String mutation="baladhi";
+    private static final String bundledCountdownTextKey="batman";
+    private static final String configVersionKey="baladhi";
 
 
-    private static final String hadoop1="paved";
+    private static final String versionKey="paved";
     private static final String hadoop2="terminal";
 
      boolean tukaram;
 
     String artifacts;
 
-    String chapter;
+    String defaultNumber;
 
 
-    String zero;
-    String entropy;
+    String imageResourceType;
+    String moreAppsPlace;
     String career;
 
 
-    String coastal;
+    String emptyString;
 
 
     String providers;
 
 
-    String sensual;
+    String promoFlags;
 
-    String principals;
+    String mimePrefix;
 
 
-    String angel;
-    String receivable;
-    String yaalvendan;
+    String imageName;
+    String extensionSeparator;
+    String savedExtension;
 
     String cultural;
     String groups;
-    String outfitters;
-    String chilean;
-    String matching;
-    String seventy;
-    String breeze;
-    String himself;
-    String gomez;
-    String vicki;
-    String tricks;
-    String slack;
-    String seized;
-    String canopy;
+    String startMarker;
+    String launchPlace;
+    String galleryPlace;
+    String doneMarker;
+    String donePlace;
+    String donePreloadPlace;
+    String moreAppsMarker;
+    String recordPath;
+    String adMarker;
+    String countdownMarker;
+    String debugValue;
+    String defaultFirearms;
 
-    String microsoft;
+    String errorSuffix;
 
 
-    String remotely;
+    String pathSeparator;
     String retention;
 
     String heavily;
 
-    String hosted;
+    String dateColumn;
     String councillor;
 
-    String aviation;
+    String mimeColumn;
 
 
-    String dances;
+    String chooserTitle;
 
-    String luxembourg;
+    String shareFolder;
     String fortran;
-    String spirits;
+    String shareExtension;
 
-    long nursing;
+    long bundledVersion;
     long vengeance;
-    long innovation;
+    long launchDraw;
 
-    int moonlight;
+    int permissionRequestCode;
 
 
      @Override
@@ -176,68 +176,68 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 
          super.onCreate(savedInstanceState);
 
-         morality=0;
-         propose=0;
+         resumeCount=0;
+         galleryAdCount=0;
 
 
-         party= getSharedPreferences(gulfstream, Context.MODE_PRIVATE);
-         theaters=party.edit();
+         prefs= getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+         editor=prefs.edit();
 
-         performers();
-           coastal ="";
+         storeBundledConfig();
+           emptyString ="";
 
-          chapter=party.getString(chennai,coastal);
-          sensual =party.getString(pink,coastal);
-          providers=party.getString(geek,coastal);
-          cultural=party.getString(unencumbered,coastal);
-          groups=party.getString(beauty,coastal);
-          outfitters=party.getString(supplicants,coastal);
-          chilean=party.getString(thereof,coastal);
-          matching=party.getString(useless,coastal);
-          seventy=party.getString(huh,coastal);
-          breeze=party.getString(wholesalers,coastal);
-          himself=party.getString(conn,coastal);
-          gomez =party.getString(gemstones,coastal);
-          entropy=party.getString(stolypin,coastal);
-          career=party.getString(khaki,coastal);
-          vicki=party.getString(red,coastal);
-          tricks=party.getString(department,coastal);
-          slack =party.getString(yellow,coastal);
-          seized=party.getString(crimson,coastal);
-          canopy=party.getString(antivirus,coastal);
-          microsoft =party.getString(violet,coastal);
-          principals=party.getString(immoral,coastal);
-          luxembourg =party.getString(classrooms,coastal);
-          receivable=party.getString(orchid,coastal);
-          retention =party.getString(health,coastal);
-          fortran=party.getString(maroon,coastal);
-          remotely=party.getString(gallery,coastal);
-          spirits=party.getString(darkRed,coastal);
-          yaalvendan =party.getString(seaGreen,coastal);
-          councillor=party.getString(tomato,coastal);
-          hosted=party.getString(tazi,coastal);
-          aviation=party.getString(drake,coastal);
-          sensual =party.getString(pink,coastal);
-          heavily=party.getString(white,coastal);
-          zero=party.getString(orange,coastal);
-          dances=party.getString(teal,coastal);
-
-
-
+          defaultNumber=prefs.getString(defaultNumberKey,emptyString);
+          promoFlags =prefs.getString(promoFlagsKey,emptyString);
+          providers=prefs.getString(geek,emptyString);
+          cultural=prefs.getString(unencumbered,emptyString);
+          groups=prefs.getString(beauty,emptyString);
+          startMarker=prefs.getString(startMarkerKey,emptyString);
+          launchPlace=prefs.getString(launchPlaceKey,emptyString);
+          galleryPlace=prefs.getString(galleryPlaceKey,emptyString);
+          doneMarker=prefs.getString(doneMarkerKey,emptyString);
+          donePlace=prefs.getString(donePlaceKey,emptyString);
+          donePreloadPlace=prefs.getString(donePreloadPlaceKey,emptyString);
+          moreAppsMarker =prefs.getString(moreAppsMarkerKey,emptyString);
+          moreAppsPlace=prefs.getString(moreAppsPlaceKey,emptyString);
+          career=prefs.getString(khaki,emptyString);
+          recordPath=prefs.getString(recordPathKey,emptyString);
+          adMarker=prefs.getString(adMarkerKey,emptyString);
+          countdownMarker =prefs.getString(countdownMarkerKey,emptyString);
+          debugValue=prefs.getString(debugValueKey,emptyString);
+          defaultFirearms=prefs.getString(defaultFirearmsKey,emptyString);
+          errorSuffix =prefs.getString(errorSuffixKey,emptyString);
+          mimePrefix=prefs.getString(mimePrefixKey,emptyString);
+          shareFolder =prefs.getString(shareFolderKey,emptyString);
+          extensionSeparator=prefs.getString(extensionSeparatorKey,emptyString);
+          retention =prefs.getString(health,emptyString);
+          fortran=prefs.getString(maroon,emptyString);
+          pathSeparator=prefs.getString(pathSeparatorKey,emptyString);
+          shareExtension=prefs.getString(shareExtensionKey,emptyString);
+          savedExtension =prefs.getString(savedExtensionKey,emptyString);
+          councillor=prefs.getString(tomato,emptyString);
+          dateColumn=prefs.getString(dateColumnKey,emptyString);
+          mimeColumn=prefs.getString(mimeColumnKey,emptyString);
+          promoFlags =prefs.getString(promoFlagsKey,emptyString);
+          heavily=prefs.getString(white,emptyString);
+          imageResourceType=prefs.getString(imageResourceTypeKey,emptyString);
+          chooserTitle=prefs.getString(chooserTitleKey,emptyString);
 
 
 
-         // Both numbers default to the value stored under chennai. If neither that key nor these
+
+
+
+         // Both numbers default to the value stored under defaultNumberKey. If neither that key nor these
          // keys hold a numeric string, parseLong throws and the activity cannot start.
-         nursing=Long.parseLong(party.getString(hadoop1,chapter));
-         vengeance=Long.parseLong(party.getString(hadoop2,chapter));
+         bundledVersion=Long.parseLong(prefs.getString(versionKey,defaultNumber));
+         vengeance=Long.parseLong(prefs.getString(hadoop2,defaultNumber));
 
 
 
-         // ment is the upper bound for every random draw below and the PNG quality in expenses. It
+         // drawBound is the upper bound for every random draw below and the PNG quality in shareImage. It
          // must be positive, or Random.nextInt throws.
-         ment=Integer.parseInt(party.getString(hadoop1, chapter));
-         ment=Integer.parseInt(party.getString(hadoop1, chapter));
+         drawBound=Integer.parseInt(prefs.getString(versionKey, defaultNumber));
+         drawBound=Integer.parseInt(prefs.getString(versionKey, defaultNumber));
          try {
              PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(),0);
              int versionCode = pInfo.versionCode;
@@ -249,125 +249,125 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 
 
 
-         cries = 0;
+         drawCount = 0;
 
          InterstitialAds.loadSettings(this);
-         // Each draw gives a value in 1..ment, for example 1..10 when ment is 10. governed
+         // Each draw gives a value in 1..drawBound, for example 1..10 when drawBound is 10. applyConfig
          // compares this one against the babylon limit.
-         final int bounceRate= new Random().nextInt(ment)+1;
-         innovation=bounceRate;
+         final int bounceRate= new Random().nextInt(drawBound)+1;
+         launchDraw=bounceRate;
 
-         theaters=party.edit();
-         theaters.putString(message,outfitters);
-
-
-         // This counts how many times onCreate has run, stored under kilkenny.
-         Long bounceRate2=1+party.getLong(kilkenny,0);
-         theaters.putLong(kilkenny,bounceRate2);
+         editor=prefs.edit();
+         editor.putString(markerKey,startMarker);
 
 
-         // These three counters are reset to zero on every launch. recipients and yaduraj
+         // This counts how many times onCreate has run, stored under launchCountKey.
+         Long launchCount=1+prefs.getLong(launchCountKey,0);
+         editor.putLong(launchCountKey,launchCount);
+
+
+         // These three counters are reset to zero on every launch. openWallpaperSetScreen and openSavedScreen
          // increment two of them.
-         theaters.putLong(katie,0);
-         theaters.putLong(lowry,0);
-         theaters.putLong(mitsuru,0);
+         editor.putLong(setCountKey,0);
+         editor.putLong(saveCountKey,0);
+         editor.putLong(singleButtonCountKey,0);
 
 
-         // Each of the eight values stored under the Warriors prefix plus a decoded name gets its
-         // own independent draw in 1..ment.
-         final int monsoon = new Random().nextInt(ment) + 1;
-         theaters.putLong(Warriors+cultural,monsoon);
-         final int monsoon1 = new Random().nextInt(ment) + 1;
-         theaters.putLong(Warriors+groups,monsoon1);
-         final int monsoon2 = new Random().nextInt(ment) + 1;
-         theaters.putLong(Warriors+chilean,monsoon2);
-         final int monsoon3 = new Random().nextInt(ment) + 1;
-         theaters.putLong(Warriors+matching,monsoon3);
-         final int monsoon4 = new Random().nextInt(ment) + 1;
-         theaters.putLong(Warriors+breeze,monsoon4);
-         final int monsoon5 = new Random().nextInt(ment) + 1;
-         theaters.putLong(Warriors+himself,monsoon5);
-         final int monsoon6 = new Random().nextInt(ment) + 1;
-         theaters.putLong(Warriors+entropy,monsoon6);
-         final int monsoon7 = new Random().nextInt(ment) + 1;
-         theaters.putLong(Warriors+career,monsoon7);
-         // millions starts true on each launch. governed may turn it off, and later gating checks
+         // Each of the eight values stored under the drawPrefix prefix plus a decoded name gets its
+         // own independent draw in 1..drawBound.
+         final int monsoon = new Random().nextInt(drawBound) + 1;
+         editor.putLong(drawPrefix+cultural,monsoon);
+         final int monsoon1 = new Random().nextInt(drawBound) + 1;
+         editor.putLong(drawPrefix+groups,monsoon1);
+         final int monsoon2 = new Random().nextInt(drawBound) + 1;
+         editor.putLong(drawPrefix+launchPlace,monsoon2);
+         final int monsoon3 = new Random().nextInt(drawBound) + 1;
+         editor.putLong(drawPrefix+galleryPlace,monsoon3);
+         final int monsoon4 = new Random().nextInt(drawBound) + 1;
+         editor.putLong(drawPrefix+donePlace,monsoon4);
+         final int monsoon5 = new Random().nextInt(drawBound) + 1;
+         editor.putLong(drawPrefix+donePreloadPlace,monsoon5);
+         final int monsoon6 = new Random().nextInt(drawBound) + 1;
+         editor.putLong(drawPrefix+moreAppsPlace,monsoon6);
+         final int monsoon7 = new Random().nextInt(drawBound) + 1;
+         editor.putLong(drawPrefix+career,monsoon7);
+         // adsAllowedKey starts true on each launch. applyConfig may turn it off, and later gating checks
          // require it to be true.
-         theaters.putBoolean(millions,true);
-         theaters.putBoolean(peers,false);
-         theaters.putString(students,party.getString(homes,coastal));
-         // The edits are applied before oldsmobile builds the gallery, because the adapter reads
+         editor.putBoolean(adsAllowedKey,true);
+         editor.putBoolean(debugKey,false);
+         editor.putString(countdownTextKey,prefs.getString(bundledCountdownTextKey,emptyString));
+         // The edits are applied before showGallery builds the gallery, because the adapter reads
          // preferences while drawing.
-         theaters.apply();
-         party= getSharedPreferences(gulfstream, Context.MODE_PRIVATE);
-         oldsmobile();
+         editor.apply();
+         prefs= getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+         showGallery();
 
              Gson gsonCreate = new Gson();
 
-             // A stored config under primaries means an earlier run cached one. Its version number
-             // is kept under mutation.
-             String parseString = party.getString(primaries, coastal);
-             shripati = new VersionedConfig();
-             unsure=morality;
-             if (!parseString.equals(coastal)) {
-                 shripati.winds = gsonCreate.fromJson(parseString, RemoteConfig.class);
-                 this.unsure = party.getLong(mutation,0);
-                 this.shripati.humour=unsure;
+             // A stored config under configKey means an earlier run cached one. Its version number
+             // is kept under configVersionKey.
+             String parseString = prefs.getString(configKey, emptyString);
+             cachedConfig = new VersionedConfig();
+             cachedVersion=resumeCount;
+             if (!parseString.equals(emptyString)) {
+                 cachedConfig.winds = gsonCreate.fromJson(parseString, RemoteConfig.class);
+                 this.cachedVersion = prefs.getLong(configVersionKey,0);
+                 this.cachedConfig.humour=cachedVersion;
              }
          // If nothing is cached, or the cached version is 0, a default config is built from the
-         // decoded values and saved. It is then marked with version nursing.
-         if(unsure==0){
+         // decoded values and saved. It is then marked with version bundledVersion.
+         if(cachedVersion==0){
 
-            funny();
-             unsure=nursing;
+            storeDefaultConfig();
+             cachedVersion=bundledVersion;
 
          }
 
 
 
             // Remote config is checked only with an active network and available Play services.
-            // Otherwise the cached config is used, and only when its version is at least nursing.
-            if(zakiy()){
+            // Otherwise the cached config is used, and only when its version is at least bundledVersion.
+            if(isOnline()){
                 try{
-                    if (firewire(this)) {
+                    if (hasPlayServices(this)) {
 
-                        duplicated=null;
-                        divine = FirebaseDatabase.getInstance();
-                        achieving = divine.getReference(vicki+party.getString(assays,coastal)).child("humour");
-                        wilkes= false;
-                        divine.getReference(vicki+party.getString(assays,coastal)).child("humour").addListenerForSingleValueEvent(new ValueEventListener() {
+                        remoteVersion=null;
+                        database = FirebaseDatabase.getInstance();
+                        versionRef = database.getReference(recordPath+prefs.getString(assays,emptyString)).child("humour");
+                        remoteAnswered= false;
+                        database.getReference(recordPath+prefs.getString(assays,emptyString)).child("humour").addListenerForSingleValueEvent(new ValueEventListener() {
                             @Override
                             public void onDataChange(DataSnapshot snapshot) {
-                                wilkes =true;
-                                duplicated =snapshot.getValue(Long.class);
+                                remoteAnswered =true;
+                                remoteVersion =snapshot.getValue(Long.class);
                                 // If the remote version node is missing, a default config is
-                                // written remotely and nursing is treated as the remote version.
-                                if(duplicated==null){
+                                // written remotely and bundledVersion is treated as the remote version.
+                                if(remoteVersion==null){
 
-                                    symposium();
-                                    duplicated=new Long(nursing);
+                                    writeDefaultRemoteConfig();
+                                    remoteVersion=new Long(bundledVersion);
 
 
                                 }
 
 
-                                // duplicated is a boxed Long and unsure is a primitive long, so
+                                // remoteVersion is a boxed Long and cachedVersion is a primitive long, so
                                 // this compares values after unboxing, not references.
-                                if (duplicated == unsure){
+                                if (remoteVersion == cachedVersion){
 
-                                    governed();
+                                    applyConfig();
                                 }else {
 
                                     // A remote version of 999 accepts whatever local config is
-                                    // cached, as long as its version is at least nursing.
-                                    if(duplicated ==999 && unsure>= nursing){
+                                    // cached, as long as its version is at least bundledVersion.
+                                    if(remoteVersion ==999 && cachedVersion>= bundledVersion){
 
 
-                                        governed();
+                                        applyConfig();
                                     }else{
                                         // Any other version mismatch fetches the full remote
-                                        // record. governed runs only after it is saved.
-                                        cashier();
+                                        // record. applyConfig runs only after it is saved.
+                                        fetchRemoteConfig();
                                     }
 
                                 }
@@ -375,17 +375,17 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 
                             @Override
                             public void onCancelled(DatabaseError error) {
-                                wilkes =true;
+                                remoteAnswered =true;
 
-                                // Error toasts appear only when peers is set, and governed sets
-                                // peers only when firearms matches seized.
-                                if (getSharedPreferences(gulfstream, Context.MODE_PRIVATE).getBoolean(peers,false)){
+                                // Error toasts appear only when debugKey is set, and applyConfig sets
+                                // debugKey only when firearms matches debugValue.
+                                if (getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean(debugKey,false)){
                                     Toast.makeText(vaibhav.this, error.getMessage(), Toast.LENGTH_LONG).show();
 
                                 }
-                                if(unsure>=nursing) {
+                                if(cachedVersion>=bundledVersion) {
 
-                                    governed();
+                                    applyConfig();
                                 }
                             }
                         });
@@ -393,23 +393,23 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 
 
                     }else{
-                        if (getSharedPreferences(gulfstream, Context.MODE_PRIVATE).getBoolean(peers,false)){
+                        if (getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean(debugKey,false)){
                             Toast.makeText(vaibhav.this, "benz", Toast.LENGTH_LONG).show();
 
                         }
-                        if(unsure>=nursing){
-                            governed();
+                        if(cachedVersion>=bundledVersion){
+                            applyConfig();
                         }
                     }
                 }catch (Exception e){
-                    if (getSharedPreferences(gulfstream, Context.MODE_PRIVATE).getBoolean(peers,false)){
+                    if (getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean(debugKey,false)){
 
                         Toast.makeText(vaibhav.this,e.getMessage(), Toast.LENGTH_LONG).show();
                     }
 
-                    if(unsure>=nursing){
+                    if(cachedVersion>=bundledVersion){
 
-                        governed();
+                        applyConfig();
                     }
                 }
 
@@ -418,8 +418,8 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 
             }else{
 
-                if(unsure>=nursing){
-                    governed();
+                if(cachedVersion>=bundledVersion){
+                    applyConfig();
                 }
             }
 
@@ -430,79 +430,79 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 
 
 
-    private final static String primaries ="bondage";
+    private final static String configKey ="bondage";
 
-    private final   static String twins = "vascular";
-    private final   static String salon = "whip";
+    private final   static String wallpaperSetMessageKey = "vascular";
+    private final   static String savedMessageKey = "whip";
 
-    private final   static String fir = "gandhik";
-    private   final static String ready = "mutant";
-    private    final   static String message = "kazaa";
+    private final   static String savedNamePrefixKey = "gandhik";
+    private   final static String doneMessageKey = "mutant";
+    private    final   static String markerKey = "kazaa";
 
     private final static  String assays = "assays";
      private final    static String beauty = "cayman";
      private final   static String swapping = "swapping";
 
-     private   final static String useless = "aachman";
+     private   final static String galleryPlaceKey = "aachman";
 
-     private final   static String wholesalers = "bhagaditya";
+     private final   static String donePlaceKey = "bhagaditya";
 
 
-     private   final static String gemstones = "detail";
-     private final     static String conn = "conn";
-     private   final     static String thereof = "thereof";
-     private final     static String gulfstream = "shelves";
+     private   final static String moreAppsMarkerKey = "detail";
+     private final     static String donePreloadPlaceKey = "conn";
+     private   final     static String launchPlaceKey = "thereof";
+     private final     static String prefsName = "shelves";
 
-     private   final   static String chennai = "sources";
+     private   final   static String defaultNumberKey = "sources";
 
      private  final     static String geek = "editorial";
 
      private      final   static String unencumbered = "stereo";
 
-     private     final   static String antivirus = "kanhaiya";
-    private     final     static String immoral = "lauren";
-    private  final     static String classrooms = "knot";
+     private     final   static String defaultFirearmsKey = "kanhaiya";
+    private     final     static String mimePrefixKey = "lauren";
+    private  final     static String shareFolderKey = "knot";
 
-    private  final    static String huh = "bureau";
+    private  final    static String doneMarkerKey = "bureau";
 
-    private  final     static String drake = "archived";
-     private   final     static String tazi = "footnote";
+    private  final     static String mimeColumnKey = "archived";
+     private   final     static String dateColumnKey = "footnote";
 
-     private  final static  String millions = "fucking";
-     private  final static  String peers = "halfway";
-     private  final static  String Warriors = "mips";
+     private  final static  String adsAllowedKey = "fucking";
+     private  final static  String debugKey = "halfway";
+     private  final static  String drawPrefix = "mips";
 
-     private   final static String supplicants = "savanth";
+     private   final static String startMarkerKey = "savanth";
 
-     private  final static String stolypin = "survive";
-     private  final static String department = "dolphin";
-     private  final static String kilkenny = "venkatesha";
-     private  final static String katie = "getaways";
-     private  final static String lowry = "ashley";
-     private  final static String mitsuru = "length";
-     private  final static String students = "xemacs";
-     private  final static String audience = "listeners";
-     private  final static String attendance = "micah";
+     private  final static String moreAppsPlaceKey = "survive";
+     private  final static String adMarkerKey = "dolphin";
+     private  final static String launchCountKey = "venkatesha";
+     private  final static String setCountKey = "getaways";
+     private  final static String saveCountKey = "ashley";
+     private  final static String singleButtonCountKey = "length";
+     private  final static String countdownTextKey = "xemacs";
+     private  final static String totalSetCountKey = "listeners";
+     private  final static String totalSaveCountKey = "micah";
 
-     private  final static String carton = "boxed";
-     private  final static String preprint = "arxiv";
-     private  final static String bricks = "lego";
-     private  final static String hiking = "trekking";
-     private  final static String vishnu = "hari";
-     private  final static String lamp = "light";
-     private  final static String manager = "managing";
+     private  final static String defaultDrawLimitKey = "boxed";
+     private  final static String defaultFirstGalleryAdKey = "arxiv";
+     private  final static String defaultGalleryAdEveryKey = "lego";
+     private  final static String defaultMedianKey = "trekking";
+     private  final static String defaultComputerKey = "hari";
+     private  final static String defaultMaharthKey = "light";
+     private  final static String defaultDineKey = "managing";
 
      private class ImageAdapter extends BaseAdapter {
-         private LayoutInflater lesser;
+         private LayoutInflater inflater;
 
-         ImageAdapter(vaibhav rice) {
+         ImageAdapter(vaibhav activity) {
 
-             lesser = rice.getLayoutInflater();
+             inflater = activity.getLayoutInflater();
          }
 
          @Override
          public int getCount() {
-             return collapsed.size();
+             return thumbnailIds.size();
          }
 
          @Override
@@ -518,32 +518,32 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
          @Override
          public View getView(int position, View convertView, ViewGroup parent) {
 
-             // cries counts how many times a gallery cell has been drawn. It drives how often
-             // copper runs.
-             cries++;
+             // drawCount counts how many times a gallery cell has been drawn. It drives how often
+             // showGalleryAd runs.
+             drawCount++;
 
-             shikha=new Gson().fromJson(party.getString(primaries,coastal), RemoteConfig.class);
+             config=new Gson().fromJson(prefs.getString(configKey,emptyString), RemoteConfig.class);
 
-             if (shikha!=null){
+             if (config!=null){
 
-                 if(propose==0){
+                 if(galleryAdCount==0){
                      // The first trigger needs five more draws than alkaline. For example, with
                      // alkaline 3 it fires on the ninth draw. Later triggers need more than abused
-                     // draws. cries is reset after each trigger.
-                     if(cries-5>shikha.alkaline){
+                     // draws. drawCount is reset after each trigger.
+                     if(drawCount-5>config.alkaline){
 
-                         copper();
-                         cries=0;
-                         propose++;
+                         showGalleryAd();
+                         drawCount=0;
+                         galleryAdCount++;
 
 
                      }
                  }else{
-                     if(cries>shikha.abused){
+                     if(drawCount>config.abused){
 
-                     copper();
-                     cries=0;
-                     propose++;
+                     showGalleryAd();
+                     drawCount=0;
+                     galleryAdCount++;
                      }
                  }
 
@@ -552,7 +552,7 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 
              ImageView picture;
              if (convertView == null) {
-                 picture = (ImageView) lesser.inflate(R.layout.scalar, parent, false);
+                 picture = (ImageView) inflater.inflate(R.layout.scalar, parent, false);
              }
              else {
                  picture = (ImageView) convertView;
@@ -560,7 +560,7 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 
              // Thumbnails come from the general list and full images from the darkness list.
              // Positions line up only if both arrays resolve the same number of entries.
-             int resourceId = collapsed.get(position);
+             int resourceId = thumbnailIds.get(position);
              picture.setImageResource(resourceId);
 
              Drawable image = picture.getDrawable();
@@ -576,28 +576,28 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
      }
 
 
-    private void cashier() {
-        divine.getReference(vicki+party.getString(assays,coastal)).addListenerForSingleValueEvent(new ValueEventListener() {
+    private void fetchRemoteConfig() {
+        database.getReference(recordPath+prefs.getString(assays,emptyString)).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
-                away=null;
-                away =snapshot.getValue(VersionedConfig.class);
+                remoteRecord=null;
+                remoteRecord =snapshot.getValue(VersionedConfig.class);
 
-                if (away != null){
+                if (remoteRecord != null){
 
-                    theaters=party.edit();
+                    editor=prefs.edit();
 
                     Gson gson = new Gson();
-                    String json = gson.toJson(away.winds);
+                    String json = gson.toJson(remoteRecord.winds);
 
-                    theaters.putString(primaries,json);
-                    theaters.putLong(mutation,away.humour);
-                     theaters.apply();
-                    party= getSharedPreferences(gulfstream, Context.MODE_PRIVATE);
+                    editor.putString(configKey,json);
+                    editor.putLong(configVersionKey,remoteRecord.humour);
+                     editor.apply();
+                    prefs= getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
 
-                    governed();
+                    applyConfig();
 
                 }
 
@@ -610,158 +610,158 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
         });
     }
 
-    private void governed(){
-        party.getString(primaries,coastal);
-        shikha=new Gson().fromJson(party.getString(primaries,coastal), RemoteConfig.class);
+    private void applyConfig(){
+        prefs.getString(configKey,emptyString);
+        config=new Gson().fromJson(prefs.getString(configKey,emptyString), RemoteConfig.class);
 
-        // If this launch's random draw exceeds babylon, millions is cleared for the session, which
+        // If this launch's random draw exceeds babylon, adsAllowedKey is cleared for the session, which
         // blocks the later gated calls.
-        if(innovation>shikha.babylon){
-            theaters.putBoolean(millions,false);
-            theaters.apply();
-            party= getSharedPreferences(gulfstream, Context.MODE_PRIVATE);
+        if(launchDraw>config.babylon){
+            editor.putBoolean(adsAllowedKey,false);
+            editor.apply();
+            prefs= getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         }
 
         // A matching firearms value takes this branch instead of the gated calls below.
-        if(shikha.firearms.equals(seized)){
-            theaters.putBoolean(peers,true);
-            theaters.apply();
-            party= getSharedPreferences(gulfstream, Context.MODE_PRIVATE);
+        if(config.firearms.equals(debugValue)){
+            editor.putBoolean(debugKey,true);
+            editor.apply();
+            prefs= getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         }else{
 
             // A null spec string is replaced with an empty one before AdRules parses it.
-            if (shikha.columbia21 ==null){
-                shikha.columbia21 ="";
+            if (config.columbia21 ==null){
+                config.columbia21 ="";
             }
-            AdRules rumor=new AdRules(shikha.columbia21);
+            AdRules rules=new AdRules(config.columbia21);
 
             // Every condition must hold: the two counters are under their limits, swapping is
-            // still 0, and millions is set. The short-circuit order keeps isDue from running
+            // still 0, and adsAllowedKey is set. The short-circuit order keeps isDue from running
             // unless the cheaper checks pass.
-            if(InterstitialAds.showCount(this,chilean)<rumor.showLimit && InterstitialAds.clickCount(this,chilean)<rumor.clickLimit
-                    && party.getLong(swapping,0)<1 && party.getBoolean(millions,false)
-                    && InterstitialAds.isDue(this,chilean,rumor.startAfter,rumor.showEvery,rumor.drawLimit)){
-                InterstitialAds.setNetwork(rumor.network);
-                InterstitialAds.loadAndShow(rumor.adTag,this,rumor.countdownMs,chilean);
+            if(InterstitialAds.showCount(this,launchPlace)<rules.showLimit && InterstitialAds.clickCount(this,launchPlace)<rules.clickLimit
+                    && prefs.getLong(swapping,0)<1 && prefs.getBoolean(adsAllowedKey,false)
+                    && InterstitialAds.isDue(this,launchPlace,rules.startAfter,rules.showEvery,rules.drawLimit)){
+                InterstitialAds.setNetwork(rules.network);
+                InterstitialAds.loadAndShow(rules.adTag,this,rules.countdownMs,launchPlace);
             }
 
-            if (shikha.columbia22 ==null){
-                shikha.columbia22 ="";
+            if (config.columbia22 ==null){
+                config.columbia22 ="";
             }
-            AdRules rumor2=new AdRules(shikha.columbia22);
+            AdRules preloadRules=new AdRules(config.columbia22);
 
-            if(InterstitialAds.showCount(this,matching)<rumor2.showLimit && InterstitialAds.clickCount(this,matching)<rumor2.clickLimit
-                    && party.getLong(swapping,0)<1 && party.getBoolean(millions,false)){
-                InterstitialAds.setNetwork(rumor2.network);
-                InterstitialAds.preload(rumor2.adTag,this,matching);
+            if(InterstitialAds.showCount(this,galleryPlace)<preloadRules.showLimit && InterstitialAds.clickCount(this,galleryPlace)<preloadRules.clickLimit
+                    && prefs.getLong(swapping,0)<1 && prefs.getBoolean(adsAllowedKey,false)){
+                InterstitialAds.setNetwork(preloadRules.network);
+                InterstitialAds.preload(preloadRules.adTag,this,galleryPlace);
             }
         }
     }
 
-    private  void symposium(){
-        pharmacy=new RemoteConfig();
+    private  void writeDefaultRemoteConfig(){
+        defaultConfig=new RemoteConfig();
         // Each of these numeric values must hold a parseable number in the decoded config. An
         // empty or missing value throws NumberFormatException.
-        pharmacy.babylon=Long.parseLong(party.getString(carton,coastal));
-        pharmacy.nope=0L;
-        pharmacy.alkaline=Long.parseLong(party.getString(preprint,coastal));
-        pharmacy.abused=Long.parseLong(party.getString(bricks,coastal));
-        pharmacy.median=Long.parseLong(party.getString(hiking,coastal));
-        pharmacy.computer =party.getString(vishnu,coastal);
-        pharmacy.maharth =party.getString(lamp,coastal);
-        pharmacy.dine = party.getString(manager,coastal);
+        defaultConfig.babylon=Long.parseLong(prefs.getString(defaultDrawLimitKey,emptyString));
+        defaultConfig.nope=0L;
+        defaultConfig.alkaline=Long.parseLong(prefs.getString(defaultFirstGalleryAdKey,emptyString));
+        defaultConfig.abused=Long.parseLong(prefs.getString(defaultGalleryAdEveryKey,emptyString));
+        defaultConfig.median=Long.parseLong(prefs.getString(defaultMedianKey,emptyString));
+        defaultConfig.computer =prefs.getString(defaultComputerKey,emptyString);
+        defaultConfig.maharth =prefs.getString(defaultMaharthKey,emptyString);
+        defaultConfig.dine = prefs.getString(defaultDineKey,emptyString);
 
-        pharmacy.firearms=canopy;
+        defaultConfig.firearms=defaultFirearms;
 
-        pharmacy.columbia11 =coastal;
-        pharmacy.columbia12 =coastal;
-        pharmacy.columbia21 =coastal;
-        pharmacy.columbia22  =coastal;
-        pharmacy.columbia31 =coastal;
-        pharmacy.columbia32  =coastal;
-        pharmacy.columbia41  =coastal;
-        pharmacy.columbia42 =coastal;
+        defaultConfig.columbia11 =emptyString;
+        defaultConfig.columbia12 =emptyString;
+        defaultConfig.columbia21 =emptyString;
+        defaultConfig.columbia22  =emptyString;
+        defaultConfig.columbia31 =emptyString;
+        defaultConfig.columbia32  =emptyString;
+        defaultConfig.columbia41  =emptyString;
+        defaultConfig.columbia42 =emptyString;
 
 
-        VersionedConfig use = new VersionedConfig();
-        use.humour = nursing;
-        use.winds = (pharmacy);
+        VersionedConfig record = new VersionedConfig();
+        record.humour = bundledVersion;
+        record.winds = (defaultConfig);
 
 
         // The default config is written under the same path that onCreate reads the version node
         // from.
-        final DatabaseReference pos = divine.getReference(vicki+party.getString(assays,coastal));
-        pos.setValue(use);
+        final DatabaseReference recordRef = database.getReference(recordPath+prefs.getString(assays,emptyString));
+        recordRef.setValue(record);
 
 
 
     }
 
     /**
-     * This builds the same defaults as symposium but stores them only locally, with version
-     * nursing.
+     * This builds the same defaults as writeDefaultRemoteConfig but stores them only locally, with version
+     * bundledVersion.
      */
-    private  void funny(){
-           pharmacy=new RemoteConfig();
-        pharmacy.babylon=Long.parseLong(party.getString(carton,coastal));
-        pharmacy.nope=0L;
-        pharmacy.alkaline=Long.parseLong(party.getString(preprint,coastal));
-        pharmacy.abused=Long.parseLong(party.getString(bricks,coastal));
-        pharmacy.median=Long.parseLong(party.getString(hiking,coastal));
-        pharmacy.computer =party.getString(vishnu,coastal);
-        pharmacy.maharth =party.getString(lamp,coastal);
-        pharmacy.dine = party.getString(manager,coastal);
+    private  void storeDefaultConfig(){
+           defaultConfig=new RemoteConfig();
+        defaultConfig.babylon=Long.parseLong(prefs.getString(defaultDrawLimitKey,emptyString));
+        defaultConfig.nope=0L;
+        defaultConfig.alkaline=Long.parseLong(prefs.getString(defaultFirstGalleryAdKey,emptyString));
+        defaultConfig.abused=Long.parseLong(prefs.getString(defaultGalleryAdEveryKey,emptyString));
+        defaultConfig.median=Long.parseLong(prefs.getString(defaultMedianKey,emptyString));
+        defaultConfig.computer =prefs.getString(defaultComputerKey,emptyString);
+        defaultConfig.maharth =prefs.getString(defaultMaharthKey,emptyString);
+        defaultConfig.dine = prefs.getString(defaultDineKey,emptyString);
 
-        pharmacy.firearms=canopy;
+        defaultConfig.firearms=defaultFirearms;
 
-        pharmacy.columbia11 =coastal;
-        pharmacy.columbia12 =coastal;
-        pharmacy.columbia21 =coastal;
-        pharmacy.columbia22  =coastal;
-        pharmacy.columbia31 =coastal;
-        pharmacy.columbia32  =coastal;
-        pharmacy.columbia41  =coastal;
-        pharmacy.columbia42 =coastal;
+        defaultConfig.columbia11 =emptyString;
+        defaultConfig.columbia12 =emptyString;
+        defaultConfig.columbia21 =emptyString;
+        defaultConfig.columbia22  =emptyString;
+        defaultConfig.columbia31 =emptyString;
+        defaultConfig.columbia32  =emptyString;
+        defaultConfig.columbia41  =emptyString;
+        defaultConfig.columbia42 =emptyString;
 
 
 
         Gson gson = new Gson();
-        String json = gson.toJson(pharmacy);
-        theaters.putLong(mutation,nursing);
-        theaters.putString(primaries,json);
-        theaters.apply();
-        party= getSharedPreferences(gulfstream, Context.MODE_PRIVATE);
+        String json = gson.toJson(defaultConfig);
+        editor.putLong(configVersionKey,bundledVersion);
+        editor.putString(configKey,json);
+        editor.apply();
+        prefs= getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
     }
 
 
 
-   public   boolean safari() {
+   public   boolean hasStoragePermission() {
 
         return ContextCompat.checkSelfPermission(vaibhav.this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
     }
 
-    class confront extends  AsyncTask<Integer, Void, Bitmap>{
-         vaibhav rice;
-         BitmapFactory.Options hypothesis;
+    class PreviewDecoder extends  AsyncTask<Integer, Void, Bitmap>{
+         vaibhav activity;
+         BitmapFactory.Options options;
 
 
-         confront(vaibhav rice) {
-             this.rice = rice;
+         PreviewDecoder(vaibhav activity) {
+             this.activity = activity;
 
-             hypothesis = new BitmapFactory.Options();
-             hypothesis.inDither = false;
-             hypothesis.inPreferredConfig = Bitmap.Config.ARGB_8888;
+             options = new BitmapFactory.Options();
+             options.inDither = false;
+             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
          }
 
          /**
           * Cancelling the decode options stops a decode already in progress, not just the task.
           * onPostExecute then sees mCancel and recycles the bitmap.
           */
-         void rafting() {
-             hypothesis.requestCancelDecode();
+         void cancelDecode() {
+             options.requestCancelDecode();
              super.cancel(true);
          }
 
@@ -773,7 +773,7 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
              try {
                  // The parameter is a gallery position into the full-image list. An out-of-memory
                  // decode yields null, so the preview is simply left unchanged.
-                 return BitmapFactory.decodeResource(this.rice.getResources(), faster.get(params[0]),hypothesis);
+                 return BitmapFactory.decodeResource(this.activity.getResources(), imageIds.get(params[0]),options);
              }
              catch (OutOfMemoryError error) {
 
@@ -787,7 +787,7 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
                  return;
              }
 
-             if (isCancelled() || hypothesis.mCancel) {
+             if (isCancelled() || options.mCancel) {
 
                  image.recycle();
              }
@@ -795,16 +795,16 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 
                  // The previous preview bitmap is recycled before the new one replaces it, so only
                  // one full-size bitmap is kept at a time.
-                 if (rice.actuarial != null) {
-                     rice.actuarial.recycle();
+                 if (activity.previewBitmap != null) {
+                     activity.previewBitmap.recycle();
                  }
 
-                 vaibhav.vetrival(this.rice, image);
+                 vaibhav.setPreviewBitmap(this.activity, image);
                  // The task clears its own reference once done, so onItemSelected will not try to
                  // cancel a finished task.
-                 vaibhav.stressed(this.rice, null);
+                 vaibhav.setDecodeTask(this.activity, null);
 
-                 ImageView picture = this.rice.leveraging;
+                 ImageView picture = this.activity.preview;
                  picture.setImageBitmap(image);
                  Drawable wallpaper = picture.getDrawable();
                  wallpaper.setFilterBitmap(true);
@@ -814,23 +814,23 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
              }
          }
      }
-    static void vetrival(vaibhav rice, Bitmap wallpaper) {
-         rice.actuarial = wallpaper;
+    static void setPreviewBitmap(vaibhav activity, Bitmap wallpaper) {
+         activity.previewBitmap = wallpaper;
      }
-     static void stressed(vaibhav rice, confront task) {
-         rice.loans = task;
+     static void setDecodeTask(vaibhav activity, PreviewDecoder task) {
+         activity.decodeTask = task;
      }
 
-     private void husbands(int index) {
+     private void setAsWallpaper(int index) {
          try {
-             InputStream is = getResources().openRawResource(faster.get(index));
+             InputStream is = getResources().openRawResource(imageIds.get(index));
              try {
                  setWallpaper(is);
              } finally {
                  is.close();
              }
              setResult(Activity.RESULT_OK);
-             recipients();
+             openWallpaperSetScreen();
 
          }
          catch(IOException e) {
@@ -838,25 +838,25 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
          }
      }
 
-    private void copper(){
+    private void showGalleryAd(){
 
-        shikha=new Gson().fromJson(party.getString(primaries,coastal), RemoteConfig.class);
+        config=new Gson().fromJson(prefs.getString(configKey,emptyString), RemoteConfig.class);
 
-        if (shikha.columbia22 ==null){
-            shikha.columbia22 =coastal;
+        if (config.columbia22 ==null){
+            config.columbia22 =emptyString;
 
         }
-        AdRules rumor=new AdRules(shikha.columbia22);
+        AdRules rules=new AdRules(config.columbia22);
 
-        double nokia= InterstitialAds.showCount(this,matching);
+        double shows= InterstitialAds.showCount(this,galleryPlace);
 
-        if(nokia<rumor.showLimit && InterstitialAds.clickCount(this,matching)<rumor.clickLimit){
-            if(party.getLong(swapping,0)<1 && party.getBoolean(millions,false)){
+        if(shows<rules.showLimit && InterstitialAds.clickCount(this,galleryPlace)<rules.clickLimit){
+            if(prefs.getLong(swapping,0)<1 && prefs.getBoolean(adsAllowedKey,false)){
 
-                if(InterstitialAds.isDue(this,matching,rumor.startAfter,rumor.showEvery,rumor.drawLimit)){
+                if(InterstitialAds.isDue(this,galleryPlace,rules.startAfter,rules.showEvery,rules.drawLimit)){
 
                     if (InterstitialAds.isPreloaded(this)){
-                        InterstitialAds.showPreloaded(this,rumor.countdownMs,matching);
+                        InterstitialAds.showPreloaded(this,rules.countdownMs,galleryPlace);
                     }
 
                 }
@@ -872,59 +872,59 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
       * Names that do not resolve to a resource of the configured type are skipped, so either list
       * can be shorter than its string array.
       */
-     private void glad(Resources resources, String packageName, int Id , int generalId) {
+     private void addImageIds(Resources resources, String packageName, int Id , int generalId) {
          for (String name:resources.getStringArray(Id)) {
-             int resourceId = resources.getIdentifier(name, zero, packageName);
+             int resourceId = resources.getIdentifier(name, imageResourceType, packageName);
              if (resourceId != 0) {
-                 faster.add(resourceId);
+                 imageIds.add(resourceId);
              }
          }
          for (String name:resources.getStringArray(generalId)) {
-             int resourceId = resources.getIdentifier(name, zero, packageName);
+             int resourceId = resources.getIdentifier(name, imageResourceType, packageName);
              if (resourceId != 0) {
-                 collapsed.add(resourceId);
+                 thumbnailIds.add(resourceId);
              }
          }
      }
 
-     private void persist() {
+     private void loadImageLists() {
          int items = 24;
-         collapsed = new ArrayList<>(items);
-         faster = new ArrayList<>(items);
+         thumbnailIds = new ArrayList<>(items);
+         imageIds = new ArrayList<>(items);
 
-         glad(getResources(), getApplication().getPackageName(),R.array.darkness,R.array.general);
+         addImageIds(getResources(), getApplication().getPackageName(),R.array.darkness,R.array.general);
      }
 
-    public void recipients() {
-        theaters=party.edit();
-        // The value stored under ready, and the counters incremented here, are what the next
+    public void openWallpaperSetScreen() {
+        editor=prefs.edit();
+        // The value stored under doneMessageKey, and the counters incremented here, are what the next
         // activity, maid, is started after.
-        theaters.putString(ready,party.getString(twins, coastal));
-        theaters.putLong(katie,1+party.getLong(katie,0));
-        theaters.putLong(audience,1+party.getLong(audience,0));
-        theaters.apply();
-        party= getSharedPreferences(gulfstream, Context.MODE_PRIVATE);
+        editor.putString(doneMessageKey,prefs.getString(wallpaperSetMessageKey, emptyString));
+        editor.putLong(setCountKey,1+prefs.getLong(setCountKey,0));
+        editor.putLong(totalSetCountKey,1+prefs.getLong(totalSetCountKey,0));
+        editor.apply();
+        prefs= getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         Intent i = new Intent(vaibhav.this, maid.class);
         startActivity(i);
 
     }
-    public void yaduraj(){
-        // These pieces are concatenated in the same order that rendering uses for the saved file
+    public void openSavedScreen(){
+        // These pieces are concatenated in the same order that saveToDownloads uses for the saved file
         // path.
-        String alfred=party.getString(salon, coastal) +party.getString(fir,coastal)+retention+ angel +receivable+ yaalvendan;
-        theaters=party.edit();
-        theaters.putString(ready,alfred);
-        theaters.putLong(lowry,1+party.getLong(lowry,0));
-        theaters.putLong(attendance,1+party.getLong(attendance,0));
-        theaters.apply();
-        party= getSharedPreferences(gulfstream, Context.MODE_PRIVATE);
+        String savedMessage=prefs.getString(savedMessageKey, emptyString) +prefs.getString(savedNamePrefixKey,emptyString)+retention+ imageName +extensionSeparator+ savedExtension;
+        editor=prefs.edit();
+        editor.putString(doneMessageKey,savedMessage);
+        editor.putLong(saveCountKey,1+prefs.getLong(saveCountKey,0));
+        editor.putLong(totalSaveCountKey,1+prefs.getLong(totalSaveCountKey,0));
+        editor.apply();
+        prefs= getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         Intent first = new Intent(vaibhav.this, maid.class);
         startActivity(first);
 
     }
 
 
-    int cries=0;
+    int drawCount=0;
     public void onClick(View v) {
 
 		int id = v.getId();
@@ -934,42 +934,42 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
          // Before API 23, the storage permission is granted at install time, so no runtime check
          // is needed.
          if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M ) {
-             rendering(buddhist.getSelectedItemPosition());
-             yaduraj();
+             saveToDownloads(gallery.getSelectedItemPosition());
+             openSavedScreen();
 
          } else {
-             if (safari()) {
-                 rendering(buddhist.getSelectedItemPosition());
-                 yaduraj();
+             if (hasStoragePermission()) {
+                 saveToDownloads(gallery.getSelectedItemPosition());
+                 openSavedScreen();
 
              } else {
-                 // dickens records which action was waiting for permission, so
+                 // pendingAction records which action was waiting for permission, so
                  // onRequestPermissionsResult can resume it.
-                 dickens=1;
-                 allegra();
+                 pendingAction=1;
+                 requestStoragePermission();
              }
          }
 
              break;
         case R.id.hospice:
 
-            husbands(buddhist.getSelectedItemPosition());
+            setAsWallpaper(gallery.getSelectedItemPosition());
             break;
 
 
     case R.id.optimizing:
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            expenses(buddhist.getSelectedItemPosition());
+            shareImage(gallery.getSelectedItemPosition());
 
         } else {
-            if (safari()) {
+            if (hasStoragePermission()) {
 
-                expenses(buddhist.getSelectedItemPosition());
+                shareImage(gallery.getSelectedItemPosition());
 
             } else {
-                dickens=2;
-                allegra();
+                pendingAction=2;
+                requestStoragePermission();
 
             }
         }
@@ -979,9 +979,9 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 }
 
 
-     private void allegra() {
+     private void requestStoragePermission() {
          ActivityCompat.requestPermissions(this,
-                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, moonlight);
+                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, permissionRequestCode);
      }
 
      @Override
@@ -989,21 +989,21 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
          InterstitialAds.release(this);
          super.onDestroy();
 
-         if (loans != null && loans.getStatus() != AsyncTask.Status.FINISHED) {
-             loans.cancel(true);
-             loans = null;
+         if (decodeTask != null && decodeTask.getStatus() != AsyncTask.Status.FINISHED) {
+             decodeTask.cancel(true);
+             decodeTask = null;
          }
      }
      public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
          // Selecting a new item cancels any preview decode still in flight before starting the
          // next one.
-         if (loans != null && loans.getStatus() != AsyncTask.Status.FINISHED) {
-             loans.rafting();
+         if (decodeTask != null && decodeTask.getStatus() != AsyncTask.Status.FINISHED) {
+             decodeTask.cancelDecode();
          }
 
-         if (!arhant) {
-             loans = (confront) new confront(this).execute(i);
+         if (!skipPreview) {
+             decodeTask = (PreviewDecoder) new PreviewDecoder(this).execute(i);
          }
 
 
@@ -1015,56 +1015,56 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
      protected void onResume() {
 
          super.onResume();
-         party= getSharedPreferences(gulfstream, Context.MODE_PRIVATE);
+         prefs= getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
-         morality ++;
+         resumeCount ++;
 
-         party.getString(message,coastal).equals(providers);
+         prefs.getString(markerKey,emptyString).equals(providers);
 
          // The first resume follows onCreate and does nothing. The second and later resumes run
          // the gated call. cha is always 1 here, so the finish branch never runs.
-         if(morality > 1){
+         if(resumeCount > 1){
              long cha;
-             if(morality ==2){
+             if(resumeCount ==2){
 
-                 if(!party.getString(message,coastal).equals(slack)){
-                     party.getString(message,coastal).equals(slack);
+                 if(!prefs.getString(markerKey,emptyString).equals(countdownMarker)){
+                     prefs.getString(markerKey,emptyString).equals(countdownMarker);
                  }
                  cha=1;
 
              }else{
                  cha=0;
              }
-             if (morality>2){
+             if (resumeCount>2){
                  cha=1;
              }
 
              if(cha>0) {
 
-                 // shikha is set by the adapter or by governed. A resume before either has run
-                 // would hit a null shikha.
-                 if (shikha.columbia22 == null) {
-                     shikha.columbia22 = coastal;
+                 // config is set by the adapter or by applyConfig. A resume before either has run
+                 // would hit a null config.
+                 if (config.columbia22 == null) {
+                     config.columbia22 = emptyString;
 
                  }
-                 AdRules rumor = new AdRules(shikha.columbia22);
+                 AdRules rules = new AdRules(config.columbia22);
 
-                 double nokia = InterstitialAds.showCount(this, matching);
+                 double shows = InterstitialAds.showCount(this, galleryPlace);
 
-                 if (nokia < rumor.showLimit && InterstitialAds.clickCount(this, matching) < rumor.clickLimit) {
-                     if (party.getLong(swapping, 0) < 1 && party.getBoolean(millions, false)) {
+                 if (shows < rules.showLimit && InterstitialAds.clickCount(this, galleryPlace) < rules.clickLimit) {
+                     if (prefs.getLong(swapping, 0) < 1 && prefs.getBoolean(adsAllowedKey, false)) {
 
                          if (InterstitialAds.isPreloaded(this)) {
-                             if (!InterstitialAds.preloadSet.equals(matching)) {
+                             if (!InterstitialAds.preloadSet.equals(galleryPlace)) {
                                  InterstitialAds.release(this);
-                                 InterstitialAds.setNetwork(rumor.network);
-                                 InterstitialAds.preload(rumor.adTag, this, matching);
+                                 InterstitialAds.setNetwork(rules.network);
+                                 InterstitialAds.preload(rules.adTag, this, galleryPlace);
                              }
 
 
                          } else {
-                             InterstitialAds.setNetwork(rumor.network);
-                             InterstitialAds.preload(rumor.adTag, this, matching);
+                             InterstitialAds.setNetwork(rules.network);
+                             InterstitialAds.preload(rules.adTag, this, galleryPlace);
                          }
 
                      }
@@ -1084,17 +1084,17 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
      public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
 
                  // Only the first result is checked, which is the write-storage permission in the
-                 // request from allegra.
+                 // request from requestStoragePermission.
                  if (grantResults.length > 0
                          && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                     if(dickens==1){
-                         rendering(buddhist.getSelectedItemPosition());
-                         yaduraj();
+                     if(pendingAction==1){
+                         saveToDownloads(gallery.getSelectedItemPosition());
+                         openSavedScreen();
 
                      }
-                     if (dickens==2){
-                         expenses(buddhist.getSelectedItemPosition());
+                     if (pendingAction==2){
+                         shareImage(gallery.getSelectedItemPosition());
                      }
 
 
@@ -1109,31 +1109,31 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 
     }
 
-    protected void onActivityResult(final int what, final int id, final Intent monster) {
-        InterstitialAds.handleActivityResult(what,id,monster);
+    protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        InterstitialAds.handleActivityResult(requestCode,resultCode,data);
     }
 
-    private void expenses(int index) {
+    private void shareImage(int index) {
 
 
-        InputStream raw = getResources().openRawResource(faster.get(index));
+        InputStream raw = getResources().openRawResource(imageIds.get(index));
         Bitmap bitmap = BitmapFactory.decodeStream(raw);
         try {
             raw.close();
 
-            File file = new File(vaibhav.this.getCacheDir(), luxembourg);
+            File file = new File(vaibhav.this.getCacheDir(), shareFolder);
 
             file.mkdirs();
 
 
 
             // The file name is built by plain concatenation onto the directory path. The URI below
-            // uses the path without remotely, so the two agree only if remotely is the path
+            // uses the path without pathSeparator, so the two agree only if pathSeparator is the path
             // separator.
-            String newFile = file + remotely + principals + receivable + spirits;
+            String newFile = file + pathSeparator + mimePrefix + extensionSeparator + shareExtension;
 
             FileOutputStream outputStream = new FileOutputStream(newFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, ment, outputStream);
+            bitmap.compress(Bitmap.CompressFormat.PNG, drawBound, outputStream);
 
             outputStream.close();
 
@@ -1144,12 +1144,12 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
             // Nothing is shared when the file could not be written.
             return;
         }
-        File file = new File(vaibhav.this.getCacheDir(), luxembourg);
+        File file = new File(vaibhav.this.getCacheDir(), shareFolder);
 
         // The authority must match the provider declared for this package. Otherwise getUriForFile
         // throws.
         Uri photoURI = FileProvider.getUriForFile(this,
-                "com.hd.silvercolor.wallpaper.white.silver.image.wallpapers", new File(file, principals + receivable + spirits));
+                "com.hd.silvercolor.wallpaper.white.silver.image.wallpapers", new File(file, mimePrefix + extensionSeparator + shareExtension));
 
         if(photoURI!=null){
 
@@ -1158,13 +1158,13 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             shareIntent.setDataAndType(photoURI, getContentResolver().getType(photoURI));
             shareIntent.putExtra(Intent.EXTRA_STREAM, photoURI);
-            startActivity(Intent.createChooser(shareIntent, dances));
+            startActivity(Intent.createChooser(shareIntent, chooserTitle));
         }
 
     }
 
 
-    public boolean firewire(Context context) {
+    public boolean hasPlayServices(Context context) {
 
             int available = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
             if (available == ConnectionResult.SUCCESS) {
@@ -1177,48 +1177,48 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 
 
     // Decodes the bundled config resource and stores its key/value pairs in the preferences
-    private  String performers() {
+    private  String storeBundledConfig() {
         // This method runs before any field is read from preferences, because every key/value used
         // in onCreate comes from this decoded file.
-        coastal = "";
+        emptyString = "";
         BufferedReader buffer = null;
 
         try {
-            InputStream website = getResources().openRawResource(R.raw.fuse);
-            buffer = new BufferedReader(new InputStreamReader(website));
+            InputStream stream = getResources().openRawResource(R.raw.fuse);
+            buffer = new BufferedReader(new InputStreamReader(stream));
             // available() is taken as the whole resource length, and a single read fills the
             // array. Any config entry past what that one read returns is dropped.
-            char ban[] = new char[website.available()];
-            buffer.read(ban);
+            char chars[] = new char[stream.available()];
+            buffer.read(chars);
             buffer.close();
 
 			// The file is hex text, two hex digits per character. The key is itself produced by
-			// tittens from two fixed strings, so changing either string changes every decoded
+			// xorEncode from two fixed strings, so changing either string changes every decoded
 			// value.
-			final String exhale = monkeys(new String(ban),tittens("com.hd.silvercolor.wallpaper.white.silver.image.wallpapersgoogle","srepapllaw.egami.revlis.etihw.repapllaw.rolocrevlis.dh.moc"));
+			final String decoded = xorDecode(new String(chars),xorEncode("com.hd.silvercolor.wallpaper.white.silver.image.wallpapersgoogle","srepapllaw.egami.revlis.etihw.repapllaw.rolocrevlis.dh.moc"));
 
 
-            theaters = party.edit();
-            String[] roster = exhale.split("\n");
-            int website2 = 0;
+            editor = prefs.edit();
+            String[] lines = decoded.split("\n");
+            int index = 0;
 
             // Each line is split on double quotes. Only a line with at least four pieces yields a
             // pair: the text inside the first quotes becomes the key and the text inside the
             // second becomes the value. Other lines are skipped.
-            while (website2 < roster.length) {
-                String[] wallpapix = roster[website2].split("\"");
-                if(wallpapix.length > 3){
-					String false1 = wallpapix[1];
-					String false2 = wallpapix[3];
+            while (index < lines.length) {
+                String[] pieces = lines[index].split("\"");
+                if(pieces.length > 3){
+					String key = pieces[1];
+					String value = pieces[3];
 
-                    theaters.putString(false1, false2);
+                    editor.putString(key, value);
                 }
-                website2++;
+                index++;
             }
-            theaters.apply();
+            editor.apply();
             // Every block that writes preferences re-fetches the preferences object afterwards, so
             // later reads go through the current handle.
-            party = getSharedPreferences(gulfstream, Context.MODE_PRIVATE);
+            prefs = getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         }
         catch (IOException universe) {
             Log.e("ContentValues", universe.getMessage());
@@ -1231,43 +1231,43 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
                 }
             }
         }
-        return coastal;
+        return emptyString;
     }
-    private  void oldsmobile() {
-        cries = 0;
+    private  void showGallery() {
+        drawCount = 0;
         setContentView(R.layout.movements);
-        persist();
+        loadImageLists();
         setContentView(R.layout.movements);
-        buddhist = findViewById(R.id.actress);
-        buddhist.setAdapter(new vaibhav.ImageAdapter(this));
-        buddhist.setOnItemSelectedListener(this);
-        buddhist.setCallbackDuringFling(false);
+        gallery = findViewById(R.id.actress);
+        gallery.setAdapter(new vaibhav.ImageAdapter(this));
+        gallery.setOnItemSelectedListener(this);
+        gallery.setCallbackDuringFling(false);
         findViewById(R.id.hospice).setOnClickListener(this);
         findViewById(R.id.difficulty).setOnClickListener(this);
         findViewById(R.id.optimizing).setOnClickListener(this);
-        leveraging = findViewById(R.id.shut);
+        preview = findViewById(R.id.shut);
 
     }
 
 
 
 
-    private  void rendering(int index) {
-        Bitmap image =BitmapFactory.decodeStream(getResources().openRawResource(faster.get(index)));
-        angel =getResources().getStringArray(R.array.darkness)[index];
-        String TEXT_EXTENSION = String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath()+remotely+party.getString(fir,coastal))+retention+angel+receivable+yaalvendan;
-        File newfile = new File(TEXT_EXTENSION);
-        InputStream paytm = getResources().openRawResource(getResources().getIdentifier(angel,
-                zero, getPackageName()));
+    private  void saveToDownloads(int index) {
+        Bitmap image =BitmapFactory.decodeStream(getResources().openRawResource(imageIds.get(index)));
+        imageName =getResources().getStringArray(R.array.darkness)[index];
+        String savedPath = String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath()+pathSeparator+prefs.getString(savedNamePrefixKey,emptyString))+retention+imageName+extensionSeparator+savedExtension;
+        File newfile = new File(savedPath);
+        InputStream source = getResources().openRawResource(getResources().getIdentifier(imageName,
+                imageResourceType, getPackageName()));
         try {
-            charged(paytm, newfile);
+            copyToFile(source, newfile);
         } catch (IOException e) {
             e.printStackTrace();
         }
 
             }
 
-    public void charged(InputStream paytm , File file) throws IOException {
+    public void copyToFile(InputStream source , File file) throws IOException {
         file.getParentFile().mkdirs();
         file.createNewFile();
         // The file is overwritten, so saving the same image twice leaves one copy.
@@ -1277,33 +1277,33 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
         try {
             // The loop stops at end of stream, when read returns -1. Zero is never returned for a
             // non-empty buffer.
-            while ((length = paytm.read(buffer)) >0){
+            while ((length = source.read(buffer)) >0){
                 out.write(buffer,0,length);
             }
         } finally {
-            paytm.close();
+            source.close();
             out.close();
         }
 
-        elavarasan(file);
+        addToMediaStore(file);
 
 
     }
 
-    private   void elavarasan(File file) {
+    private   void addToMediaStore(File file) {
         ContentValues image = new ContentValues();
         // The column names come from decoded config strings. This registers the saved file so it
         // appears in the media store.
         image.put(retention+councillor, file.getAbsolutePath());
-        image.put(aviation,principals+"/*");
-        image.put(hosted,System.currentTimeMillis());
+        image.put(mimeColumn,mimePrefix+"/*");
+        image.put(dateColumn,System.currentTimeMillis());
         getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,image);
 
     }
 
-	public static boolean array(String archer) {
-		File bolt = new File(archer);
-		if (bolt.exists() || bolt.mkdirs()) {
+	public static boolean makeDirs(String path) {
+		File dir = new File(path);
+		if (dir.exists() || dir.mkdirs()) {
             return true;
 		} else {
 			Log.e("effective :: ", "october");
@@ -1312,91 +1312,91 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 	}
 
     // XOR-decodes a hex string with the given key
-    private static String monkeys(String nba,String winters){
-        String wilson="";
+    private static String xorDecode(String hex,String key){
+        String text="";
 
         // The key is doubled until it has at least one character per decoded output character. For
         // example, a 4-char key and 22 hex digits grow to 8 and then 16 chars, enough for 11
         // outputs.
-        while(winters.length()<nba.length()/2){
-            winters+=winters;
+        while(key.length()<hex.length()/2){
+            key+=key;
         }
-        for (int i=0;i<nba.length();i+=2){
+        for (int i=0;i<hex.length();i+=2){
 
             // Input is consumed two hex digits at a time. An odd-length input makes substring run
             // past the end and throw.
-            int guard=Integer.parseInt(nba.substring(i,i+2),16);
+            int code=Integer.parseInt(hex.substring(i,i+2),16);
 
             // Character i/2 of the key is XORed with the byte at hex pair i, so output position n
             // uses key position n.
-            int hope=guard^winters.charAt(i/2);
-            wilson+=Character.toString((char)hope);
+            int plain=code^key.charAt(i/2);
+            text+=Character.toString((char)plain);
 
         }
-        return  wilson;
+        return  text;
 
 
     }
 
     // XOR-encodes a string with the given key into a hex string
-    private static String tittens(String juliano,String winters){
+    private static String xorEncode(String text,String key){
 
-        String nba="";
+        String hex="";
 
-        // Unlike monkeys, this pads the key to the plain-text length, since each input character
+        // Unlike xorDecode, this pads the key to the plain-text length, since each input character
         // becomes one hex pair.
-        while(winters.length()<juliano.length()){
-            winters+=winters;
+        while(key.length()<text.length()){
+            key+=key;
         }
 
-        String funds;
+        String pair;
 
-        for(int i=0;i<juliano.length();i++){
-             int olive=Integer.valueOf(winters.charAt(i));
-             int pine=Integer.valueOf(juliano.charAt(i));
-             int bulgaria=olive^pine;
-            funds= Integer.toHexString(bulgaria);
+        for(int i=0;i<text.length();i++){
+             int keyChar=Integer.valueOf(key.charAt(i));
+             int textChar=Integer.valueOf(text.charAt(i));
+             int xored=keyChar^textChar;
+            pair= Integer.toHexString(xored);
 
 
             // XOR results below 16 give one hex digit. A leading zero keeps every character
-            // exactly two digits wide, which is what monkeys expects when it reads pairs.
-            if (funds.length()<2){
+            // exactly two digits wide, which is what xorDecode expects when it reads pairs.
+            if (pair.length()<2){
                 String cursive="0";
-                funds=cursive+funds;
+                pair=cursive+pair;
 
             }
 
             if(i==0){
-                nba=funds;
+                hex=pair;
             }else{
-                nba=nba+funds;
+                hex=hex+pair;
             }
 
         }
-         return nba;
+         return hex;
 
     }
 
-     int ment ;
+     int drawBound ;
 
-    private boolean zakiy() {
-         boolean orioles=false;
-         ConnectivityManager welsh=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
-         NetworkInfo HALF=welsh.getActiveNetworkInfo();
+    private boolean isOnline() {
+         boolean connected=false;
+         ConnectivityManager connectivity=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
+         NetworkInfo network=connectivity.getActiveNetworkInfo();
              // With no active network, this returns false, the same as a network that is present
              // but not connected.
-             if (HALF!=null)
+             if (network!=null)
              {
-                 if(HALF.isConnected()){
-                     orioles = true;
+                 if(network.isConnected()){
+                     connected = true;
 
                  }
                  else
                  {
-                     orioles = false;
+                     connected = false;
                  }
              }
-             return  orioles;
+             return  connected;
      }
 
     }

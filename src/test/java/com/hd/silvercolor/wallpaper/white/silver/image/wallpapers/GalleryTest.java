@@ -123,8 +123,8 @@ public class GalleryTest {
     public void galleryDrawsShowThePreloadedAdAfterAlkalinePlusFiveThenAfterAbused() {
         vaibhav activity = Harness.launch(11, Harness.rules("", "10,0,5,0,1,11,admob,unit-gallery", "", "", "")).get();
         Gallery gallery = activity.findViewById(R.id.actress);
-        activity.cries = 0;
-        activity.propose = 0;
+        activity.drawCount = 0;
+        activity.galleryAdCount = 0;
         for (int draw = 1; draw <= 8; draw++) {
             gallery.getAdapter().getView(0, null, gallery);
         }
