@@ -26,44 +26,44 @@ public class maid extends Activity
 {
 
 
-    String bitpipe;
+    String storePackage;
     String fortran;
-    String mackay;
-    long morality;
-    String remotely;
-    String stock;
-    String coastal;
-    SharedPreferences party;
-    SharedPreferences.Editor theaters;
-    String tricks;
-    String pokemon;
-    String seventy;
-    long claire;
-    long madhavdas;
-    long judicial;
-    long timeless;
-    String breeze;
-    String himself;
-    String bowen;
-    String nabhas;
-    long feasible;
-    String sacchidananda;
-    String slack;
-    String yaalvendan;
-    long shame;
-    String microsoft;
-    long pencils;
-    String sensual;
-    int motorized;
+    String urlPrefix;
+    long resumeCount;
+    String pathSeparator;
+    String shareText;
+    String emptyString;
+    SharedPreferences prefs;
+    SharedPreferences.Editor editor;
+    String adMarker;
+    String promoLinkPrefix;
+    String doneMarker;
+    long setCount;
+    long saveCount;
+    long totalSetCount;
+    long totalSaveCount;
+    String donePlace;
+    String donePreloadPlace;
+    String promoValue;
+    String promoMarker;
+    long launchCount;
+    String allPlaces;
+    String countdownMarker;
+    String savedExtension;
+    long rateCount;
+    String errorSuffix;
+    long singleButtonCount;
+    String promoFlags;
+    int promoIntentFlags;
     String heavily;
-    String cumming;
-    String principals;
-    String receivable;
-    String spirits;
+    String promoOnEvenValue;
+    String mimePrefix;
+    String extensionSeparator;
+    String shareExtension;
     String baby;
 
-    Button flesh;
-    Button souvenir;
+    Button rateButton;
+    Button continueButton;
     RemoteConfig loader;
 
     private InterstitialAd metals;
@@ -74,44 +74,44 @@ public class maid extends Activity
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        morality = 0;
+        resumeCount = 0;
         loader = new RemoteConfig();
-        party = this.getSharedPreferences("shelves", 0);
+        prefs = this.getSharedPreferences("shelves", 0);
 
-        seventy  = (party).getString("bureau", "");
-        breeze = (party).getString("bhagaditya", "");
-        himself = (party).getString("conn", "");
-        slack = (party).getString("dump", "");
-        tricks = (party).getString("dolphin", "");
-        nabhas = (party).getString("patti", "");
-        sacchidananda = (party).getString("pathin", "");
-        cumming = (party).getString("sara", "");
-        bowen = (party).getString("torture", "");
-        bitpipe = (party).getString("truth", "");
-        coastal = "";
-        microsoft = (party).getString("chambers", "");
-        principals = (party).getString("lauren", "");
-        receivable = (party).getString("reversed", "");
-        fortran = (party).getString("reits", "");
-        remotely = (party).getString("amplitude", "");
-        spirits = (party).getString("blooms", "");
-        yaalvendan = (party).getString("chick","");
-        mackay = (party).getString("wrote", "");
-        stock = (party).getString("garrett", "");
-        pokemon = (party).getString("loved", "");
-        baby = (party).getString("extension", "");
-        sensual = (party).getString("request", "");
-        heavily = (party).getString("cumshot", "");
+        doneMarker  = (prefs).getString("bureau", "");
+        donePlace = (prefs).getString("bhagaditya", "");
+        donePreloadPlace = (prefs).getString("conn", "");
+        countdownMarker = (prefs).getString("dump", "");
+        adMarker = (prefs).getString("dolphin", "");
+        promoMarker = (prefs).getString("patti", "");
+        allPlaces = (prefs).getString("pathin", "");
+        promoOnEvenValue = (prefs).getString("sara", "");
+        promoValue = (prefs).getString("torture", "");
+        storePackage = (prefs).getString("truth", "");
+        emptyString = "";
+        errorSuffix = (prefs).getString("chambers", "");
+        mimePrefix = (prefs).getString("lauren", "");
+        extensionSeparator = (prefs).getString("reversed", "");
+        fortran = (prefs).getString("reits", "");
+        pathSeparator = (prefs).getString("amplitude", "");
+        shareExtension = (prefs).getString("blooms", "");
+        savedExtension = (prefs).getString("chick","");
+        urlPrefix = (prefs).getString("wrote", "");
+        shareText = (prefs).getString("garrett", "");
+        promoLinkPrefix = (prefs).getString("loved", "");
+        baby = (prefs).getString("extension", "");
+        promoFlags = (prefs).getString("request", "");
+        heavily = (prefs).getString("cumshot", "");
         // The stored "listprice" text must parse as an int, or parseInt throws
         // NumberFormatException; when the key is absent, the "request" value is parsed instead,
         // and it has the same requirement.
-        motorized = Integer.parseInt((party).getString("listprice",sensual));
+        promoIntentFlags = Integer.parseInt((prefs).getString("listprice",promoFlags));
 
 
 
 
         final SharedPreferences preferences = getSharedPreferences("shelves", 0);
-        preferences.edit().putString("kazaa", seventy).apply();
+        preferences.edit().putString("kazaa", doneMarker).apply();
 
 
 
@@ -119,35 +119,35 @@ public class maid extends Activity
         String defaultRegionModel = "";
         // "bondage" must hold JSON for a RemoteConfig object; Gson returns null for an empty string, and
         // the field reads below assume a non-null result.
-        RemoteConfig regionModel = new Gson().fromJson(party.getString("bondage",defaultRegionModel),RemoteConfig.class);
-        claire = party.getLong("getaways",0);
-        madhavdas = party.getLong("ashley",0);
-        judicial = party.getLong("listeners",0);
-        timeless = party.getLong("micah",0);
-        feasible = party.getLong("venkatesha",0);
-        shame = party.getLong("swapping",0);
-        pencils = party.getLong("length",0);
+        RemoteConfig config = new Gson().fromJson(prefs.getString("bondage",defaultRegionModel),RemoteConfig.class);
+        setCount = prefs.getLong("getaways",0);
+        saveCount = prefs.getLong("ashley",0);
+        totalSetCount = prefs.getLong("listeners",0);
+        totalSaveCount = prefs.getLong("micah",0);
+        launchCount = prefs.getLong("venkatesha",0);
+        rateCount = prefs.getLong("swapping",0);
+        singleButtonCount = prefs.getLong("length",0);
 
 
         setContentView(R.layout.originator);
 
 
-        flesh = (Button) findViewById(R.id.nayan);
-        flesh.setText(party.getString("strokes",""));
-        souvenir = (Button) findViewById(R.id.selected);
-        souvenir.setText((party).getString("janith",""));
+        rateButton = (Button) findViewById(R.id.nayan);
+        rateButton.setText(prefs.getString("strokes",""));
+        continueButton = (Button) findViewById(R.id.selected);
+        continueButton.setText((prefs).getString("janith",""));
 
 
-        flesh.setOnClickListener(new ratul(this));
-        souvenir.setOnClickListener(new corporate(this));
+        rateButton.setOnClickListener(new RateListener(this));
+        continueButton.setOnClickListener(new ContinueListener(this));
 
 
-        Button landscapeButton = (Button) findViewById(R.id.thangavel);
-        RatingBar landscapeRating= (RatingBar) findViewById(R.id.hooded);
-        landscapeRating.setVisibility(View.GONE);
+        Button exitButton = (Button) findViewById(R.id.thangavel);
+        RatingBar ratingBar= (RatingBar) findViewById(R.id.hooded);
+        ratingBar.setVisibility(View.GONE);
 
-        landscapeButton.setOnClickListener(new send(this));
-        AdRules adElementToBeChecked = null;
+        exitButton.setOnClickListener(new ExitListener(this));
+        AdRules rules = null;
         boolean adOption1 = false;
         boolean adOption2Condition = false;
         boolean adOption3Condition = false;
@@ -156,103 +156,103 @@ public class maid extends Activity
 
         // The AdRules constructor is only ever given a non-null string, so a missing columbia31
         // becomes "".
-        if (regionModel.columbia31 == null)
+        if (config.columbia31 == null)
         {
-            regionModel.columbia31="";
+            config.columbia31="";
         }
 
         InterstitialAds.loadSettings(this);
-        adElementToBeChecked = new AdRules(regionModel.columbia31);
-        adOption1 = InterstitialAds.showCount(this,breeze) < adElementToBeChecked.showLimit;
-        adOption2Condition = InterstitialAds.clickCount(this,breeze) < adElementToBeChecked.clickLimit;
-        // This reads "swapping" from preferences rather than the cached shame field; both start
+        rules = new AdRules(config.columbia31);
+        adOption1 = InterstitialAds.showCount(this,donePlace) < rules.showLimit;
+        adOption2Condition = InterstitialAds.clickCount(this,donePlace) < rules.clickLimit;
+        // This reads "swapping" from preferences rather than the cached rateCount field; both start
         // from the same stored value here.
-        adOption3Condition = party.getLong("swapping", 0) < 1 && party.getBoolean("fucking", false);
-        allConditionsOK = adOption1 && adOption2Condition && adOption3Condition && InterstitialAds.isDue(this,breeze, adElementToBeChecked.startAfter,adElementToBeChecked.showEvery,adElementToBeChecked.drawLimit);
+        adOption3Condition = prefs.getLong("swapping", 0) < 1 && prefs.getBoolean("fucking", false);
+        allConditionsOK = adOption1 && adOption2Condition && adOption3Condition && InterstitialAds.isDue(this,donePlace, rules.startAfter,rules.showEvery,rules.drawLimit);
 
 
         // The rating bar stays hidden when this holds, when a rating link was already opened
-        // (shame >= 1), or after the single-button layout has been shown five times (pencils >=
+        // (rateCount >= 1), or after the single-button layout has been shown five times (singleButtonCount >=
         // 5).
-        boolean batteryConditionOK = InterstitialAds.showCount(this, sacchidananda) != 0 || allConditionsOK;
-        if(batteryConditionOK || shame >= 1 || pencils >= 5)
+        boolean adShownOrDue = InterstitialAds.showCount(this, allPlaces) != 0 || allConditionsOK;
+        if(adShownOrDue || rateCount >= 1 || singleButtonCount >= 5)
         {
-            ((TextView) findViewById(R.id.yahyaa)).setText(party.getString("pitcher",""));
+            ((TextView) findViewById(R.id.yahyaa)).setText(prefs.getString("pitcher",""));
 
         }
         else
         {
-            landscapeRating.setVisibility(View.VISIBLE);
-            ((TextView) findViewById(R.id.yahyaa)).setText((party).getString("latch",""));
+            ratingBar.setVisibility(View.VISIBLE);
+            ((TextView) findViewById(R.id.yahyaa)).setText((prefs).getString("latch",""));
             // Re-parsed so this branch works on its own RemoteConfig instance; the reassignment is
             // visible to the null check further down.
-            regionModel = new Gson().fromJson(party.getString("bondage",defaultRegionModel),RemoteConfig.class);
-            if (regionModel.columbia32 == null)
+            config = new Gson().fromJson(prefs.getString("bondage",defaultRegionModel),RemoteConfig.class);
+            if (config.columbia32 == null)
             {
-                regionModel.columbia32="";
+                config.columbia32="";
             }
 
-            new AdRules(regionModel.columbia32);
-            boolean noBattery= party.getBoolean("fucking",false);
+            new AdRules(config.columbia32);
+            boolean adsAllowed= prefs.getBoolean("fucking",false);
 
 
             // Single-button layout: hide the second button and center the first one
-            if (((!noBattery || InterstitialAds.showCount(this, sacchidananda) == 0) && claire+madhavdas>regionModel.median && regionModel.computer.equals(heavily))||((judicial+timeless>15) && (claire+madhavdas>1)))
+            if (((!adsAllowed || InterstitialAds.showCount(this, allPlaces) == 0) && setCount+saveCount>config.median && config.computer.equals(heavily))||((totalSetCount+totalSaveCount>15) && (setCount+saveCount>1)))
             {
                 ((Button) findViewById(R.id.selected)).setVisibility(View.GONE);
-                Button landscap = (Button)findViewById(R.id.nayan);
-                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)landscap.getLayoutParams();
+                Button singleButton = (Button)findViewById(R.id.nayan);
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)singleButton.getLayoutParams();
                 // The value 0 removes ALIGN_PARENT_RIGHT; without removing it, the right alignment
                 // would conflict with CENTER_IN_PARENT.
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,0);
                 layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-                landscap.setLayoutParams(layoutParams);
+                singleButton.setLayoutParams(layoutParams);
 
-                theaters = party.edit();
-                // The stored "length" counter and the in-memory pencils are incremented together
+                editor = prefs.edit();
+                // The stored "length" counter and the in-memory singleButtonCount are incremented together
                 // so the two stay equal for the rest of this run.
-                theaters.putLong("length", party.getLong("length",0)+1);
-                theaters.apply();
+                editor.putLong("length", prefs.getLong("length",0)+1);
+                editor.apply();
                 // The preferences handle is fetched again after the write; later reads go through
-                // party.
-                party  = this.getSharedPreferences("shelves", 0);
-                pencils = pencils +1;
+                // prefs.
+                prefs  = this.getSharedPreferences("shelves", 0);
+                singleButtonCount = singleButtonCount +1;
 
 
 
             }
         }
 
-        ((TextView) findViewById(R.id.workforce)).setText((party).getString("bills",""));
-        ((TextView) findViewById(R.id.dicke)).setText((party).getString("mutant",""));
+        ((TextView) findViewById(R.id.workforce)).setText((prefs).getString("bills",""));
+        ((TextView) findViewById(R.id.dicke)).setText((prefs).getString("mutant",""));
 
 
         if(allConditionsOK)
         {
-            InterstitialAds.setNetwork(adElementToBeChecked.network);
-            InterstitialAds.loadAndShow(adElementToBeChecked.adTag, this, adElementToBeChecked.countdownMs , breeze);
+            InterstitialAds.setNetwork(rules.network);
+            InterstitialAds.loadAndShow(rules.adTag, this, rules.countdownMs , donePlace);
 
         }
 
 
-        // regionModel may have been replaced in the else branch above, so columbia32 is checked
+        // config may have been replaced in the else branch above, so columbia32 is checked
         // again before use.
-        if (regionModel.columbia32 == null)
+        if (config.columbia32 == null)
         {
-            regionModel.columbia32="";
+            config.columbia32="";
         }
 
-        AdRules globalBoxAd = new AdRules(regionModel.columbia32);
-        boolean boxOption1 = InterstitialAds.showCount(this,himself) < globalBoxAd.showLimit;
-        boolean boxOption2Condition =  InterstitialAds.clickCount(this,himself) < globalBoxAd.clickLimit;
-        boolean boxOption3Condition = party.getLong("swapping",0)<1 && party.getBoolean("fucking",false);
+        AdRules preloadRules = new AdRules(config.columbia32);
+        boolean boxOption1 = InterstitialAds.showCount(this,donePreloadPlace) < preloadRules.showLimit;
+        boolean boxOption2Condition =  InterstitialAds.clickCount(this,donePreloadPlace) < preloadRules.clickLimit;
+        boolean boxOption3Condition = prefs.getLong("swapping",0)<1 && prefs.getBoolean("fucking",false);
 
         // All three checks must pass. The third one requires that no rating link has been opened
         // yet and that the "fucking" flag is set.
         if(boxOption1 && boxOption2Condition && boxOption3Condition)
         {
-            InterstitialAds.setNetwork(globalBoxAd.network);
-            InterstitialAds.preload(globalBoxAd.adTag, this,himself);
+            InterstitialAds.setNetwork(preloadRules.network);
+            InterstitialAds.preload(preloadRules.adTag, this,donePreloadPlace);
 
         }
 
@@ -265,63 +265,63 @@ public class maid extends Activity
     @Override
     protected void onDestroy() {
         final SharedPreferences preferences = getSharedPreferences("shelves", 0);
-        // "kazaa" is reset to the seventy value on exit, so a later instance does not see a marker
+        // "kazaa" is reset to the doneMarker value on exit, so a later instance does not see a marker
         // left by this one.
-        preferences.edit().putString("kazaa", seventy).apply();
+        preferences.edit().putString("kazaa", doneMarker).apply();
         super.onDestroy();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // morality counts resumes. The first resume follows onCreate directly and is skipped; only
+        // resumeCount counts resumes. The first resume follows onCreate directly and is skipped; only
         // returns from another screen are handled.
-        morality = morality +1;
-        if(morality > 1) {
-            boolean boomerang  = false;
+        resumeCount = resumeCount +1;
+        if(resumeCount > 1) {
+            boolean keepOpen  = false;
 
-            if(morality > 1) {
-                // "kazaa" marks where the user is coming back from. Only the slack, tricks and
-                // seventy values keep the activity open; any other value closes it below.
-                if (getSharedPreferences("shelves", 0).getString("kazaa", "").equals(slack)) {
-                    boomerang = true;
-                } else if (getSharedPreferences("shelves", 0).getString("kazaa", "").equals(tricks)) {
-                    boomerang = InterstitialAds.shownSet.equals(breeze);
-                } else if (getSharedPreferences("shelves", 0).getString("kazaa", "").equals(seventy)) {
-                    boomerang = true;
+            if(resumeCount > 1) {
+                // "kazaa" marks where the user is coming back from. Only the countdownMarker, adMarker and
+                // doneMarker values keep the activity open; any other value closes it below.
+                if (getSharedPreferences("shelves", 0).getString("kazaa", "").equals(countdownMarker)) {
+                    keepOpen = true;
+                } else if (getSharedPreferences("shelves", 0).getString("kazaa", "").equals(adMarker)) {
+                    keepOpen = InterstitialAds.shownSet.equals(donePlace);
+                } else if (getSharedPreferences("shelves", 0).getString("kazaa", "").equals(doneMarker)) {
+                    keepOpen = true;
                 }
             }
 
 
-            if(boomerang) {
+            if(keepOpen) {
                 String nationsModel = "";
-                RemoteConfig regionModel = new Gson().fromJson(party.getString("bondage",nationsModel),RemoteConfig.class);
-                if (regionModel.columbia32 == null)
+                RemoteConfig config = new Gson().fromJson(prefs.getString("bondage",nationsModel),RemoteConfig.class);
+                if (config.columbia32 == null)
                 {
-                    regionModel.columbia32="";
+                    config.columbia32="";
                 }
-                AdRules globalBoxAd = new AdRules(regionModel.columbia32);
-                boolean boxOption1 = InterstitialAds.showCount(this,himself) < globalBoxAd.showLimit;
-                boolean boxOption2Condition =  InterstitialAds.clickCount(this,himself) < globalBoxAd.clickLimit;
-                boolean boxOption3Condition = party.getLong("swapping",0)<1 && party.getBoolean("fucking",false);
+                AdRules preloadRules = new AdRules(config.columbia32);
+                boolean boxOption1 = InterstitialAds.showCount(this,donePreloadPlace) < preloadRules.showLimit;
+                boolean boxOption2Condition =  InterstitialAds.clickCount(this,donePreloadPlace) < preloadRules.clickLimit;
+                boolean boxOption3Condition = prefs.getLong("swapping",0)<1 && prefs.getBoolean("fucking",false);
 
                 if(boxOption1 && boxOption2Condition && boxOption3Condition)
                 {
                     if(InterstitialAds.isPreloaded(this))
                     {
                         // When isPreloaded is true, the ad is shown only if preloadSet differs from
-                        // himself.
-                        if(!InterstitialAds.preloadSet.equals(himself))
+                        // donePreloadPlace.
+                        if(!InterstitialAds.preloadSet.equals(donePreloadPlace))
                         {
                             InterstitialAds.release(this);
-                            InterstitialAds.setNetwork(globalBoxAd.network);
-                            InterstitialAds.preload(globalBoxAd.adTag, this,himself);
+                            InterstitialAds.setNetwork(preloadRules.network);
+                            InterstitialAds.preload(preloadRules.adTag, this,donePreloadPlace);
                         }
                     }
                     else
                     {
-                        InterstitialAds.setNetwork(globalBoxAd.network);
-                        InterstitialAds.preload(globalBoxAd.adTag, this,himself);
+                        InterstitialAds.setNetwork(preloadRules.network);
+                        InterstitialAds.preload(preloadRules.adTag, this,donePreloadPlace);
 
                     }
                 }
@@ -329,16 +329,16 @@ public class maid extends Activity
 
             }
 
-            if (!boomerang)
+            if (!keepOpen)
             {
                 // The marker is reset on both paths, so every return is judged against a fresh
                 // "kazaa" value.
-                getSharedPreferences("shelves", 0).edit().putString("kazaa", seventy).apply();
+                getSharedPreferences("shelves", 0).edit().putString("kazaa", doneMarker).apply();
                 this.finish();
             }
             else
             {
-                getSharedPreferences("shelves", 0).edit().putString("kazaa", seventy).apply();
+                getSharedPreferences("shelves", 0).edit().putString("kazaa", doneMarker).apply();
             }
         }
     }
@@ -349,27 +349,27 @@ public class maid extends Activity
 
 
     @Override
-    protected void onActivityResult(int i,int k,Intent intent)
+    protected void onActivityResult(int requestCode,int resultCode,Intent data)
     {
         // Activity results are passed through unchanged, with the same request code, result code
         // and intent.
-        InterstitialAds.handleActivityResult(i, k,intent);
+        InterstitialAds.handleActivityResult(requestCode, resultCode,data);
 
     }
 
 
     // Opens the link in the preferred installed app if present, otherwise through the fallback address
-    public void isaac(Context context, String suffix) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(mackay + suffix));
+    public void openStoreLink(Context context, String suffix) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlPrefix + suffix));
         boolean defaultOptionFound = false;
         int invalidOption = 0;
         PackageManager pm = context.getPackageManager();
         List<ResolveInfo> appList = pm.queryIntentActivities(intent, invalidOption);
         for(ResolveInfo resolveInfo:appList)
         {
-            // Only an activity from the package named by bitpipe is targeted directly; the first
+            // Only an activity from the package named by storePackage is targeted directly; the first
             // match wins.
-            if(resolveInfo.activityInfo.applicationInfo.packageName.equals(bitpipe))
+            if(resolveInfo.activityInfo.applicationInfo.packageName.equals(storePackage))
             {
                 ActivityInfo activityInfo = resolveInfo.activityInfo;
                 ComponentName componentName = new ComponentName(activityInfo.applicationInfo.packageName,activityInfo.name);
@@ -389,8 +389,8 @@ public class maid extends Activity
         }
         if (!defaultOptionFound)
         {
-            // The fallback combines stock with the same suffix that was appended to mackay above.
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(stock + suffix)));
+            // The fallback combines shareText with the same suffix that was appended to urlPrefix above.
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(shareText + suffix)));
         }
     }
 
@@ -402,61 +402,61 @@ public class maid extends Activity
     /**
      * This listener closes the screen and does nothing else.
      */
-    class send implements android.view.View.OnClickListener {
-        final maid wizards;
+    class ExitListener implements android.view.View.OnClickListener {
+        final maid screen;
 
-        send(maid lithuania) {
-            this.wizards = lithuania;
+        ExitListener(maid owner) {
+            this.screen = owner;
 
         }
 
         public void onClick(View view) {
-            wizards.finish();
+            screen.finish();
 
         }
     }
 
-    class corporate implements android.view.View.OnClickListener {
-        final maid wizards;
+    class ContinueListener implements android.view.View.OnClickListener {
+        final maid screen;
 
-        corporate(maid mauritius)
+        ContinueListener(maid owner)
         {
-            wizards = mauritius;
+            screen = owner;
         }
 
         public void onClick(View view)
         {
 
             String defaultModel = "";
-            RemoteConfig regionModel = new Gson().fromJson(party.getString("bondage",defaultModel),RemoteConfig.class);
-            if (regionModel.columbia32 == null)
+            RemoteConfig config = new Gson().fromJson(prefs.getString("bondage",defaultModel),RemoteConfig.class);
+            if (config.columbia32 == null)
             {
-                regionModel.columbia32="";
+                config.columbia32="";
             }
-            AdRules element = new AdRules(regionModel.columbia32);
-            boolean adOption1 = InterstitialAds.showCount(wizards,himself) < element.showLimit;
-            boolean adOption2Condition =  InterstitialAds.clickCount(wizards,himself) < element.clickLimit;
-            // This matches the ad gate in onCreate, with himself as the key instead of breeze.
-            boolean adOption3Condition = party.getLong("swapping",0)<1 && party.getBoolean("fucking",false);
+            AdRules element = new AdRules(config.columbia32);
+            boolean adOption1 = InterstitialAds.showCount(screen,donePreloadPlace) < element.showLimit;
+            boolean adOption2Condition =  InterstitialAds.clickCount(screen,donePreloadPlace) < element.clickLimit;
+            // This matches the ad gate in onCreate, with donePreloadPlace as the key instead of donePlace.
+            boolean adOption3Condition = prefs.getLong("swapping",0)<1 && prefs.getBoolean("fucking",false);
 
-            if(adOption1 && adOption2Condition && adOption3Condition && InterstitialAds.isDue(wizards,himself, element.startAfter,element.showEvery,element.drawLimit))
+            if(adOption1 && adOption2Condition && adOption3Condition && InterstitialAds.isDue(screen,donePreloadPlace, element.startAfter,element.showEvery,element.drawLimit))
             {
 
-                if (InterstitialAds.isPreloaded(wizards))
+                if (InterstitialAds.isPreloaded(screen))
                 {
-                    InterstitialAds.showPreloaded(wizards, element.countdownMs ,himself);
+                    InterstitialAds.showPreloaded(screen, element.countdownMs ,donePreloadPlace);
 
                 }
                 else
                 {
                     // If isPreloaded is false, the screen closes without showing anything.
-                    wizards.finish();
+                    screen.finish();
                 }
 
             }
             else
             {
-                wizards.finish();
+                screen.finish();
             }
 
         }
@@ -465,17 +465,17 @@ public class maid extends Activity
 
 
 
-    class ratul implements android.view.View.OnClickListener {
+    class RateListener implements android.view.View.OnClickListener {
 
-        final maid magna;
-        RemoteConfig shikha;
+        final maid screen;
+        RemoteConfig config;
 
-        ratul(maid millsaps) {
-            // shikha is parsed once, when the listener is created, so later changes to "bondage"
+        RateListener(maid owner) {
+            // config is parsed once, when the listener is created, so later changes to "bondage"
             // are not seen by onClick.
-            shikha  = new Gson().fromJson(party.getString("bondage",""),RemoteConfig.class);
+            config  = new Gson().fromJson(prefs.getString("bondage",""),RemoteConfig.class);
 
-            magna = millsaps;
+            screen = owner;
 
         }
 
@@ -483,38 +483,38 @@ public class maid extends Activity
         public void onClick(View view) {
             // The rating link is offered only while no rating link has been opened and the
             // single-button layout has been shown fewer than five times.
-            if (InterstitialAds.showCount(magna, sacchidananda) == 0 && magna.shame < 1 && magna.pencils < 5) {
+            if (InterstitialAds.showCount(screen, allPlaces) == 0 && screen.rateCount < 1 && screen.singleButtonCount < 5) {
 
                 try {
-                    isaac(magna, magna.getPackageName());
-                    magna.theaters = magna.party.edit();
-                    // The counter is written only after isaac returns. If the launch throws,
+                    openStoreLink(screen, screen.getPackageName());
+                    screen.editor = screen.prefs.edit();
+                    // The counter is written only after openStoreLink returns. If the launch throws,
                     // "swapping" is left unchanged and the screen closes.
-                    magna.theaters.putLong("swapping", 1 + magna.party.getLong("swapping",0));
-                    magna.theaters.apply();
-                    party  = maid.this.getSharedPreferences("shelves", 0);
-                    magna.shame = magna.shame +1;
+                    screen.editor.putLong("swapping", 1 + screen.prefs.getLong("swapping",0));
+                    screen.editor.apply();
+                    prefs  = maid.this.getSharedPreferences("shelves", 0);
+                    screen.rateCount = screen.rateCount +1;
                 } catch (ActivityNotFoundException exception) {
-                    magna.finish();
+                    screen.finish();
                 }
-            } else if (((shikha.maharth.toLowerCase().equals(cumming) && (magna.claire + magna.madhavdas) % 2 == 0)) || (shikha.maharth.toLowerCase().equals(bowen))) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(pokemon + magna.party.getString("managing","")));
-                // motorized is used directly as the intent's flag bits.
-                intent.addFlags(motorized);
+            } else if (((config.maharth.toLowerCase().equals(promoOnEvenValue) && (screen.setCount + screen.saveCount) % 2 == 0)) || (config.maharth.toLowerCase().equals(promoValue))) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(promoLinkPrefix + screen.prefs.getString("managing","")));
+                // promoIntentFlags is used directly as the intent's flag bits.
+                intent.addFlags(promoIntentFlags);
 
                 try {
                     // The marker is written before the launch so that it is already stored when
                     // onResume runs on return.
-                    maid.this.getSharedPreferences("shelves", 0).edit().putString("kazaa", nabhas).apply();
-                    magna.startActivity(intent);
+                    maid.this.getSharedPreferences("shelves", 0).edit().putString("kazaa", promoMarker).apply();
+                    screen.startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
-                    magna.finish();
+                    screen.finish();
                 }
 
             }
             else {
                 // All remaining cases open the ascii screen.
-                magna.startActivity(new Intent(magna, ascii.class));
+                screen.startActivity(new Intent(screen, ascii.class));
             }
         }
     }
