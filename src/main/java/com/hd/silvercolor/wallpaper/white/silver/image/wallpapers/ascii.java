@@ -1,9 +1,9 @@
 /*
  * Shows a screen whose captions, image actions and share text all come from the "shelves"
  * preferences, and opens a view link for whichever image is tapped. onCreate loads the string
- * settings into fields and fills the text views. It wires each image to isaac with its own
+ * settings into fields and fills the text views. It wires each image to openStoreLink with its own
  * preference key, then parses the JSON under "bondage" into a RemoteConfig and its columbia41 text into
- * an AdRules rule set that gates calls into InterstitialAds. isaac and the share menu read fields that
+ * an AdRules rule set that gates calls into InterstitialAds. openStoreLink and the share menu read fields that
  * onCreate sets, so they depend on it having run first. Activity results are handed to InterstitialAds.
  */
 package com.hd.silvercolor.wallpaper.white.silver.image.wallpapers;
@@ -39,14 +39,14 @@ public class ascii extends Activity {
     SharedPreferences prefs;
     String mumtaz;
     String urlPrefix;
-    String ownPackage;
-    String detail;
+    String storePackage;
+    String moreAppsMarker;
     String shareText;
     String shareType;
     String loved;
     String extension;
     SharedPreferences.Editor editor;
-    String survive;
+    String moreAppsPlace;
     String emptyString;
     /**
      * Has the same effect as the uzbekistan button; its single View parameter is the signature an
@@ -72,13 +72,13 @@ public class ascii extends Activity {
 
          prefs = getSharedPreferences("shelves", MODE_PRIVATE);
          emptyString = "";
-         detail = prefs.getString("detail",emptyString);
-         survive = prefs.getString("survive",emptyString);
+         moreAppsMarker = prefs.getString("detail",emptyString);
+         moreAppsPlace = prefs.getString("survive",emptyString);
          urlPrefix = prefs.getString("wrote",emptyString);
          shareText = prefs.getString("garrett",emptyString);
          loved = prefs.getString("loved",emptyString);
          extension = prefs.getString("extension",emptyString);
-         ownPackage = prefs.getString("truth",emptyString);
+         storePackage = prefs.getString("truth",emptyString);
          shareType = prefs.getString("mohammed",emptyString);
          mumtaz = prefs.getString("mumtaz",emptyString);
          
@@ -87,7 +87,7 @@ public class ascii extends Activity {
          // Overwrites "kazaa" with the value just read from "detail" every time this screen is
          // created; complexes writes the same key from "dump", so the most recently created of the
          // two decides its value.
-         spFile.edit().putString("kazaa", detail).apply();
+         spFile.edit().putString("kazaa", moreAppsMarker).apply();
 
 
        ((TextView)findViewById(R.id.pattern)).setText(prefs.getString("friend",emptyString));
@@ -102,7 +102,7 @@ public class ascii extends Activity {
         // onCreate, so preference changes made after the screen opened are still picked up.
         ivcoverz.setOnClickListener(new View.OnClickListener() {
                      public void onClick(View v) {
-                         isaac(ascii.this,prefs.getString("tyranny",emptyString));
+                         openStoreLink(ascii.this,prefs.getString("tyranny",emptyString));
 
                      }
                  });
@@ -122,7 +122,7 @@ public class ascii extends Activity {
 
                      public void onClick(View v) {
 
-                         isaac(ascii.this,prefs.getString("medicines",emptyString));
+                         openStoreLink(ascii.this,prefs.getString("medicines",emptyString));
                      }
                  });
 
@@ -133,7 +133,7 @@ public class ascii extends Activity {
 
         ivcoverc.setOnClickListener(new View.OnClickListener() {
                      public void onClick(View v) {
-                         isaac(ascii.this,prefs.getString("breakfast",emptyString));
+                         openStoreLink(ascii.this,prefs.getString("breakfast",emptyString));
 
                      }
                  });
@@ -145,7 +145,7 @@ public class ascii extends Activity {
         ((TextView)findViewById(R.id.pins)).setText(prefs.getString("occupancy",emptyString));
         ivcoverd.setOnClickListener(new View.OnClickListener() {
                      public void onClick(View v) {
-                         isaac(ascii.this,prefs.getString("inaccurate",emptyString));
+                         openStoreLink(ascii.this,prefs.getString("inaccurate",emptyString));
 
                      }
                  });
@@ -160,7 +160,7 @@ public class ascii extends Activity {
         ((TextView)findViewById(R.id.tech)).setText(prefs.getString("occupancy",emptyString));
         ivcovere.setOnClickListener(new View.OnClickListener() {
                      public void onClick(View v) {
-                         isaac(ascii.this,prefs.getString("zones",emptyString));
+                         openStoreLink(ascii.this,prefs.getString("zones",emptyString));
 
                      }
                  });
@@ -173,7 +173,7 @@ public class ascii extends Activity {
         ((TextView)findViewById(R.id.trailing)).setText(prefs.getString("occupancy",emptyString));
         ivcoverf.setOnClickListener(new View.OnClickListener() {
                      public void onClick(View v) {
-                         isaac(ascii.this,prefs.getString("bishop",emptyString));
+                         openStoreLink(ascii.this,prefs.getString("bishop",emptyString));
 
                      }
                  });
@@ -184,7 +184,7 @@ public class ascii extends Activity {
         ((TextView)findViewById(R.id.talank)).setText(prefs.getString("occupancy",emptyString));
         ivcoverg.setOnClickListener(new View.OnClickListener() {
                      public void onClick(View v) {
-                         isaac(ascii.this,prefs.getString("hoops",emptyString));
+                         openStoreLink(ascii.this,prefs.getString("hoops",emptyString));
 
                      }
                  });
@@ -198,7 +198,7 @@ public class ascii extends Activity {
         ((TextView)findViewById(R.id.statutory)).setText(prefs.getString("occupancy",emptyString));
         ivcoverh.setOnClickListener(new View.OnClickListener() {
                      public void onClick(View v) {
-                         isaac(ascii.this,prefs.getString("winnie",emptyString));
+                         openStoreLink(ascii.this,prefs.getString("winnie",emptyString));
 
                      }
                  });
@@ -209,35 +209,35 @@ public class ascii extends Activity {
         RelativeLayout mainll = (RelativeLayout) findViewById(R.id.mainLL);
         // Set in code, so this black background replaces whatever the layout declared for mainLL.
         mainll.setBackgroundColor(Color.rgb(0, 0, 0));
-        RemoteConfig configx = new Gson().fromJson(prefs.getString("bondage", emptyString), RemoteConfig.class);
+        RemoteConfig config = new Gson().fromJson(prefs.getString("bondage", emptyString), RemoteConfig.class);
         // Gson returns null for the empty default when no config is stored; an empty RemoteConfig then
         // takes the same all-zero rules path as a missing columbia41.
-        if(configx==null)
+        if(config==null)
         {
-            configx=new RemoteConfig();
+            config=new RemoteConfig();
         }
         // A JSON object without columbia41 leaves the field null; replacing it with an empty
         // string lets AdRules split it and fall back to all-zero rules instead of throwing.
-        if(configx.columbia41==null)
+        if(config.columbia41==null)
         {
-            configx.columbia41="";
+            config.columbia41="";
         }
 
 
         InterstitialAds.loadSettings(this);
-        AdRules rulesObj = new AdRules(configx.columbia41);
+        AdRules rulesObj = new AdRules(config.columbia41);
 
-        // All four conditions must hold: both InterstitialAds counts for survive are below the parsed
+        // All four conditions must hold: both InterstitialAds counts for moreAppsPlace are below the parsed
         // limits, the stored "swapping" value is still 0 or less, and the stored boolean is true
         // (default false). With malformed rules both limits are 0, so the gate stays closed unless
         // those counts come back negative.
-        if(InterstitialAds.showCount(this,survive)<rulesObj.showLimit && InterstitialAds.clickCount(this,survive)<rulesObj.clickLimit && prefs.getLong("swapping", 0)<1 && prefs.getBoolean("fucking", false)) {
-            // Only when isDue accepts survive with the startAfter, showEvery and drawLimit values
+        if(InterstitialAds.showCount(this,moreAppsPlace)<rulesObj.showLimit && InterstitialAds.clickCount(this,moreAppsPlace)<rulesObj.clickLimit && prefs.getLong("swapping", 0)<1 && prefs.getBoolean("fucking", false)) {
+            // Only when isDue accepts moreAppsPlace with the startAfter, showEvery and drawLimit values
             // does this pass network to setNetwork and then adTag with countdownMs to loadAndShow, in that
             // order.
-            if (InterstitialAds.isDue(this, survive, rulesObj.startAfter, rulesObj.showEvery, rulesObj.drawLimit)) {
+            if (InterstitialAds.isDue(this, moreAppsPlace, rulesObj.startAfter, rulesObj.showEvery, rulesObj.drawLimit)) {
                 InterstitialAds.setNetwork(rulesObj.network);
-                InterstitialAds.loadAndShow(rulesObj.adTag, this, rulesObj.countdownMs, survive);
+                InterstitialAds.loadAndShow(rulesObj.adTag, this, rulesObj.countdownMs, moreAppsPlace);
 
             }
         }
@@ -262,7 +262,7 @@ public class ascii extends Activity {
             sharingIntent.setAction(Intent.ACTION_SEND);
             // The text is shareText followed directly by this app's package name, for example "x/"
             // and "a.b" give "x/a.b"; the same shareText also serves as the fallback link prefix
-            // in isaac.
+            // in openStoreLink.
             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText +getPackageName());
             // Uses the type read from "mohammed" in onCreate, which is empty when that key is
             // missing.
@@ -291,18 +291,18 @@ public class ascii extends Activity {
 
     /**
      * Builds an ACTION_VIEW link from urlPrefix plus packageName and prefers the handler whose
-     * package equals ownPackage; if no installed handler matches, it opens shareText plus
+     * package equals storePackage; if no installed handler matches, it opens shareText plus
      * packageName with whatever the system picks.
      */
-    public void isaac(Context context, String packageName) {
+    public void openStoreLink(Context context, String packageName) {
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(urlPrefix + packageName));
         PackageManager manager = context.getPackageManager();
         // Flags 0 lists every activity that can handle this link, and the loop stops at the first
-        // one from ownPackage.
+        // one from storePackage.
         List<ResolveInfo> infos = manager.queryIntentActivities(i, 0);
         boolean openedStore=false;
         for (ResolveInfo info : infos) {
-            if (info.activityInfo.applicationInfo.packageName.equals(ownPackage)) {
+            if (info.activityInfo.applicationInfo.packageName.equals(storePackage)) {
                 ActivityInfo activity = info.activityInfo;
                 ComponentName name = new ComponentName(activity.applicationInfo.packageName, activity.name);
                 // NEW_TASK lets the start succeed even when context is not an Activity, and
@@ -319,7 +319,7 @@ public class ascii extends Activity {
                 break;
             }
         }
-        // Reached when the list is empty or no entry belongs to ownPackage.
+        // Reached when the list is empty or no entry belongs to storePackage.
         if (!openedStore)
         {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(shareText + packageName)));

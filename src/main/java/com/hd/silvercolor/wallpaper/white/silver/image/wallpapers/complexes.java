@@ -45,15 +45,15 @@ public class complexes extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         RelativeLayout r1 = new RelativeLayout(this);
-        final TextView dialogprogress = new TextView(this);
+        final TextView messageView = new TextView(this);
         r1.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
-        dialogprogress.setText(message);
-        dialogprogress.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
-        dialogprogress.setTextColor(Color.WHITE);
+        messageView.setText(message);
+        messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        messageView.setTextColor(Color.WHITE);
         RelativeLayout.LayoutParams lpTextView = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lpTextView.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-        r1.addView(dialogprogress, lpTextView);
+        r1.addView(messageView, lpTextView);
         setContentView(r1);
         if(durationMs>0)
         {
