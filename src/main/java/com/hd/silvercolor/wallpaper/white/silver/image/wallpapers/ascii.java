@@ -61,7 +61,7 @@ public class ascii extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lord);
 
-       Button exit = (Button)findViewById(R.id.uzbekistan);
+       Button exit = findViewById(R.id.uzbekistan);
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -95,7 +95,7 @@ public class ascii extends Activity {
 
 
 
-      ImageView ivcoverz = (ImageView) ascii.this.findViewById(R.id.climax);
+      ImageView ivcoverz = ascii.this.findViewById(R.id.climax);
 
         ((TextView)findViewById(R.id.michaels)).setText(prefs.getString("occupancy",emptyString));
         // Each image handler reads its package name under its own key at click time, not in
@@ -114,7 +114,7 @@ public class ascii extends Activity {
 
 
 
-        ImageView ivcoverx = (ImageView) ascii.this.findViewById(R.id.kamal);
+        ImageView ivcoverx = ascii.this.findViewById(R.id.kamal);
 
 
         ((TextView)findViewById(R.id.reformed)).setText(prefs.getString("occupancy",emptyString));
@@ -128,7 +128,7 @@ public class ascii extends Activity {
 
         ((TextView)findViewById(R.id.addict)).setText(prefs.getString("pricetool",emptyString));
 
-        ImageView ivcoverc = (ImageView) ascii.this.findViewById(R.id.indexing);
+        ImageView ivcoverc = ascii.this.findViewById(R.id.indexing);
         ((TextView)findViewById(R.id.property)).setText(prefs.getString("occupancy",emptyString));
 
         ivcoverc.setOnClickListener(new View.OnClickListener() {
@@ -141,7 +141,7 @@ public class ascii extends Activity {
 
         ((TextView)findViewById(R.id.parts)).setText(prefs.getString("adhesives",emptyString));
 
-        ImageView ivcoverd = (ImageView) ascii.this.findViewById(R.id.bahiyudeen);
+        ImageView ivcoverd = ascii.this.findViewById(R.id.bahiyudeen);
         ((TextView)findViewById(R.id.pins)).setText(prefs.getString("occupancy",emptyString));
         ivcoverd.setOnClickListener(new View.OnClickListener() {
                      public void onClick(View v) {
@@ -155,7 +155,7 @@ public class ascii extends Activity {
         ((TextView)findViewById(R.id.dist)).setText(prefs.getString("omit",emptyString));
 
 
-        ImageView ivcovere = (ImageView) ascii.this.findViewById(R.id.yadunandan);
+        ImageView ivcovere = ascii.this.findViewById(R.id.yadunandan);
 
         ((TextView)findViewById(R.id.tech)).setText(prefs.getString("occupancy",emptyString));
         ivcovere.setOnClickListener(new View.OnClickListener() {
@@ -169,7 +169,7 @@ public class ascii extends Activity {
 
         ((TextView)findViewById(R.id.variations)).setText(prefs.getString("acchindra",emptyString));
 
-        ImageView ivcoverf = (ImageView) ascii.this.findViewById(R.id.races);
+        ImageView ivcoverf = ascii.this.findViewById(R.id.races);
         ((TextView)findViewById(R.id.trailing)).setText(prefs.getString("occupancy",emptyString));
         ivcoverf.setOnClickListener(new View.OnClickListener() {
                      public void onClick(View v) {
@@ -180,7 +180,7 @@ public class ascii extends Activity {
 
         ((TextView)findViewById(R.id.morning)).setText(prefs.getString("sutherland",emptyString));
 
-        ImageView ivcoverg = (ImageView) ascii.this.findViewById(R.id.orgasms);
+        ImageView ivcoverg = ascii.this.findViewById(R.id.orgasms);
         ((TextView)findViewById(R.id.talank)).setText(prefs.getString("occupancy",emptyString));
         ivcoverg.setOnClickListener(new View.OnClickListener() {
                      public void onClick(View v) {
@@ -194,7 +194,7 @@ public class ascii extends Activity {
         ((TextView)findViewById(R.id.confirming)).setText(prefs.getString("corrective",emptyString));
 
 
-        ImageView ivcoverh = (ImageView) ascii.this.findViewById(R.id.dragged);
+        ImageView ivcoverh = ascii.this.findViewById(R.id.dragged);
         ((TextView)findViewById(R.id.statutory)).setText(prefs.getString("occupancy",emptyString));
         ivcoverh.setOnClickListener(new View.OnClickListener() {
                      public void onClick(View v) {
@@ -206,7 +206,7 @@ public class ascii extends Activity {
 
 
 
-        RelativeLayout mainll = (RelativeLayout) findViewById(R.id.mainLL);
+        RelativeLayout mainll = findViewById(R.id.mainLL);
         // Set in code, so this black background replaces whatever the layout declared for mainLL.
         mainll.setBackgroundColor(Color.rgb(0, 0, 0));
         RemoteConfig config = new Gson().fromJson(prefs.getString("bondage", emptyString), RemoteConfig.class);

@@ -78,34 +78,34 @@ public class maid extends Activity
         loader = new RemoteConfig();
         prefs = this.getSharedPreferences("shelves", 0);
 
-        doneMarker  = (prefs).getString("bureau", "");
-        donePlace = (prefs).getString("bhagaditya", "");
-        donePreloadPlace = (prefs).getString("conn", "");
-        countdownMarker = (prefs).getString("dump", "");
-        adMarker = (prefs).getString("dolphin", "");
-        promoMarker = (prefs).getString("patti", "");
-        allPlaces = (prefs).getString("pathin", "");
-        promoOnEvenValue = (prefs).getString("sara", "");
-        promoValue = (prefs).getString("torture", "");
-        storePackage = (prefs).getString("truth", "");
+        doneMarker  = prefs.getString("bureau", "");
+        donePlace = prefs.getString("bhagaditya", "");
+        donePreloadPlace = prefs.getString("conn", "");
+        countdownMarker = prefs.getString("dump", "");
+        adMarker = prefs.getString("dolphin", "");
+        promoMarker = prefs.getString("patti", "");
+        allPlaces = prefs.getString("pathin", "");
+        promoOnEvenValue = prefs.getString("sara", "");
+        promoValue = prefs.getString("torture", "");
+        storePackage = prefs.getString("truth", "");
         emptyString = "";
-        errorSuffix = (prefs).getString("chambers", "");
-        mimePrefix = (prefs).getString("lauren", "");
-        extensionSeparator = (prefs).getString("reversed", "");
-        fortran = (prefs).getString("reits", "");
-        pathSeparator = (prefs).getString("amplitude", "");
-        shareExtension = (prefs).getString("blooms", "");
-        savedExtension = (prefs).getString("chick","");
-        urlPrefix = (prefs).getString("wrote", "");
-        shareText = (prefs).getString("garrett", "");
-        promoLinkPrefix = (prefs).getString("loved", "");
-        baby = (prefs).getString("extension", "");
-        promoFlags = (prefs).getString("request", "");
-        heavily = (prefs).getString("cumshot", "");
+        errorSuffix = prefs.getString("chambers", "");
+        mimePrefix = prefs.getString("lauren", "");
+        extensionSeparator = prefs.getString("reversed", "");
+        fortran = prefs.getString("reits", "");
+        pathSeparator = prefs.getString("amplitude", "");
+        shareExtension = prefs.getString("blooms", "");
+        savedExtension = prefs.getString("chick","");
+        urlPrefix = prefs.getString("wrote", "");
+        shareText = prefs.getString("garrett", "");
+        promoLinkPrefix = prefs.getString("loved", "");
+        baby = prefs.getString("extension", "");
+        promoFlags = prefs.getString("request", "");
+        heavily = prefs.getString("cumshot", "");
         // The stored "listprice" text must parse as an int, or parseInt throws
         // NumberFormatException; when the key is absent, the "request" value is parsed instead,
         // and it has the same requirement.
-        promoIntentFlags = Integer.parseInt((prefs).getString("listprice",promoFlags));
+        promoIntentFlags = Integer.parseInt(prefs.getString("listprice",promoFlags));
 
 
 
@@ -132,18 +132,18 @@ public class maid extends Activity
         setContentView(R.layout.originator);
 
 
-        rateButton = (Button) findViewById(R.id.nayan);
+        rateButton = findViewById(R.id.nayan);
         rateButton.setText(prefs.getString("strokes",""));
-        continueButton = (Button) findViewById(R.id.selected);
-        continueButton.setText((prefs).getString("janith",""));
+        continueButton = findViewById(R.id.selected);
+        continueButton.setText(prefs.getString("janith",""));
 
 
         rateButton.setOnClickListener(new RateListener(this));
         continueButton.setOnClickListener(new ContinueListener(this));
 
 
-        Button exitButton = (Button) findViewById(R.id.thangavel);
-        RatingBar ratingBar= (RatingBar) findViewById(R.id.hooded);
+        Button exitButton = findViewById(R.id.thangavel);
+        RatingBar ratingBar= findViewById(R.id.hooded);
         ratingBar.setVisibility(View.GONE);
 
         exitButton.setOnClickListener(new ExitListener(this));
@@ -183,7 +183,7 @@ public class maid extends Activity
         else
         {
             ratingBar.setVisibility(View.VISIBLE);
-            ((TextView) findViewById(R.id.yahyaa)).setText((prefs).getString("latch",""));
+            ((TextView) findViewById(R.id.yahyaa)).setText(prefs.getString("latch",""));
             // Re-parsed so this branch works on its own RemoteConfig instance; the reassignment is
             // visible to the null check further down.
             config = new Gson().fromJson(prefs.getString("bondage",defaultRegionModel),RemoteConfig.class);
@@ -199,8 +199,8 @@ public class maid extends Activity
             // Single-button layout: hide the second button and center the first one
             if (((!adsAllowed || InterstitialAds.showCount(this, allPlaces) == 0) && setCount+saveCount>config.median && config.computer.equals(heavily))||((totalSetCount+totalSaveCount>15) && (setCount+saveCount>1)))
             {
-                ((Button) findViewById(R.id.selected)).setVisibility(View.GONE);
-                Button singleButton = (Button)findViewById(R.id.nayan);
+                findViewById(R.id.selected).setVisibility(View.GONE);
+                Button singleButton = findViewById(R.id.nayan);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)singleButton.getLayoutParams();
                 // The value 0 removes ALIGN_PARENT_RIGHT; without removing it, the right alignment
                 // would conflict with CENTER_IN_PARENT.
@@ -223,8 +223,8 @@ public class maid extends Activity
             }
         }
 
-        ((TextView) findViewById(R.id.workforce)).setText((prefs).getString("bills",""));
-        ((TextView) findViewById(R.id.dicke)).setText((prefs).getString("mutant",""));
+        ((TextView) findViewById(R.id.workforce)).setText(prefs.getString("bills",""));
+        ((TextView) findViewById(R.id.dicke)).setText(prefs.getString("mutant",""));
 
 
         if(allConditionsOK)
