@@ -89,7 +89,7 @@ public class InterstitialAds {
      */
     public static void loadSettings(Activity act){
         if (facebookType==null) {
-            prefs = act.getSharedPreferences("shelves", 0);
+            prefs = act.getSharedPreferences("shelves", Context.MODE_PRIVATE);
 
             loadCount = 0;
             emptyString= "";
@@ -117,7 +117,7 @@ public class InterstitialAds {
     public static long showCount(Activity act,String set){
         long value = 0;
         String key = "combat" + new Date(System.currentTimeMillis()).toString().replace(dash,emptyString)+ set;
-        prefs = act.getSharedPreferences("shelves",0);
+        prefs = act.getSharedPreferences("shelves", Context.MODE_PRIVATE);
         value = prefs.getLong(key,0);
         return value;
     }
@@ -129,7 +129,7 @@ public class InterstitialAds {
     public static long clickCount(Activity act,String set){
         long value = 0;
         String key = "penis" + new Date(System.currentTimeMillis()).toString().replace(dash,emptyString)+ set;
-        prefs = act.getSharedPreferences("shelves",0);
+        prefs = act.getSharedPreferences("shelves", Context.MODE_PRIVATE);
         value = prefs.getLong(key,0);
         return value;
     }
@@ -142,7 +142,7 @@ public class InterstitialAds {
      * and null Long arguments throw on unboxing.
      */
     public static Boolean isDue(Activity act,String set,Long start,Long between,Long max){
-        prefs = act.getSharedPreferences("shelves",0);
+        prefs = act.getSharedPreferences("shelves", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         String key;
 		key = "domain" + set;
@@ -150,7 +150,7 @@ public class InterstitialAds {
 		value = value + 1;
 		editor.putLong(key,value);
 		editor.apply();
-        prefs = act.getSharedPreferences("shelves",0);
+        prefs = act.getSharedPreferences("shelves", Context.MODE_PRIVATE);
         key = "mips" + set;
         // Only read here; this class never writes "mips"+set, so the cap depends on values stored
         // elsewhere.
@@ -172,7 +172,7 @@ public class InterstitialAds {
      * result. Any failure is caught and only logged or toasted when "halfway" is true.
      */
     public static void loadAndShow(final String tag, final Activity act, final Long start, final String set){
-        prefs = act.getSharedPreferences("shelves",0);
+        prefs = act.getSharedPreferences("shelves", Context.MODE_PRIVATE);
         try {
             currentActivity = act;
             context = act;
@@ -235,7 +235,7 @@ public class InterstitialAds {
                         editor.apply();
                         // Re-fetching refreshes the shared static prefs handle for the other
                         // methods.
-                        prefs = currentActivity.getSharedPreferences("shelves",0);
+                        prefs = currentActivity.getSharedPreferences("shelves", Context.MODE_PRIVATE);
                     }
 
                     @Override
@@ -287,7 +287,7 @@ public class InterstitialAds {
                         editor.putLong(key,value);
 
                         editor.apply();
-                        prefs = currentActivity.getSharedPreferences("shelves",0);
+                        prefs = currentActivity.getSharedPreferences("shelves", Context.MODE_PRIVATE);
                     }
 
                     @Override
@@ -360,7 +360,7 @@ public class InterstitialAds {
                                     editor.putLong(key, value);
 
                                     editor.apply();
-                                    prefs = currentActivity.getSharedPreferences("shelves",0);
+                                    prefs = currentActivity.getSharedPreferences("shelves", Context.MODE_PRIVATE);
                                 } else if (finishState == UnityAds.FinishState.ERROR) {
                                     //error occurred during video playback
                                     SharedPreferences.Editor editor = prefs.edit();
@@ -379,7 +379,7 @@ public class InterstitialAds {
 
                                     editor.apply();
 
-                                    prefs = currentActivity.getSharedPreferences("shelves",0);
+                                    prefs = currentActivity.getSharedPreferences("shelves", Context.MODE_PRIVATE);
                                 }
                             }
 
@@ -411,7 +411,7 @@ public class InterstitialAds {
      * through isPreloaded and showPreloaded. preloadSet carries the set for counting clicks.
      */
     public static void preload(final String tag, final Activity act, final String set){
-        prefs = act.getSharedPreferences("shelves",0);
+        prefs = act.getSharedPreferences("shelves", Context.MODE_PRIVATE);
         try {
 
             currentActivity = act;
@@ -465,7 +465,7 @@ public class InterstitialAds {
                         editor.putLong(key,value);
 
                         editor.apply();
-                        prefs = currentActivity.getSharedPreferences("shelves",0);
+                        prefs = currentActivity.getSharedPreferences("shelves", Context.MODE_PRIVATE);
                     }
 
                     @Override
@@ -507,7 +507,7 @@ public class InterstitialAds {
                         editor.putLong(key,value);
 
                         editor.apply();
-                        prefs = currentActivity.getSharedPreferences("shelves",0);
+                        prefs = currentActivity.getSharedPreferences("shelves", Context.MODE_PRIVATE);
                     }
 
                     @Override
@@ -570,7 +570,7 @@ public class InterstitialAds {
                                     editor.putLong(key, value);
 
                                     editor.apply();
-                                    prefs = currentActivity.getSharedPreferences("shelves",0);
+                                    prefs = currentActivity.getSharedPreferences("shelves", Context.MODE_PRIVATE);
                                 } else if (finishState == UnityAds.FinishState.ERROR) {
                                     //error occurred during video playback
                                     SharedPreferences.Editor editor = prefs.edit();
@@ -588,7 +588,7 @@ public class InterstitialAds {
                                     editor.putLong(key, value);
 
                                     editor.apply();
-                                    prefs = currentActivity.getSharedPreferences("shelves",0);
+                                    prefs = currentActivity.getSharedPreferences("shelves", Context.MODE_PRIVATE);
                                 }
                             }
 
@@ -604,7 +604,7 @@ public class InterstitialAds {
                 }
             } else {
                 if (prefs.getBoolean("halfway",false)) {
-                    SharedPreferences prefsG = act.getSharedPreferences("shelves",0);
+                    SharedPreferences prefsG = act.getSharedPreferences("shelves", Context.MODE_PRIVATE);
                     Toast.makeText(context, prefsG.getString("sandy",emptyString), Toast.LENGTH_LONG).show();
                 }
             }
@@ -628,7 +628,7 @@ public class InterstitialAds {
         if (act==null){
             return false;
         }
-        prefs = act.getSharedPreferences("shelves",0);
+        prefs = act.getSharedPreferences("shelves", Context.MODE_PRIVATE);
 
         // the ad was loaded for another activity
         if (!currentActivity.getLocalClassName().equals(act.getLocalClassName())){
@@ -674,7 +674,7 @@ public class InterstitialAds {
      * nonzero reward opens complexes first and shows the ad only when handleActivityResult sees RESULT_OK.
      */
     public static void showPreloaded(Activity act,long reward, String set){
-        prefs = act.getSharedPreferences("shelves",0);
+        prefs = act.getSharedPreferences("shelves", Context.MODE_PRIVATE);
         showFromLoad = false;
         try {
             pendingActivity = act;
@@ -705,7 +705,7 @@ public class InterstitialAds {
             editor.putLong(key,value);
 
             editor.apply();
-            prefs = act.getSharedPreferences("shelves",0);
+            prefs = act.getSharedPreferences("shelves", Context.MODE_PRIVATE);
 
             if (reward != 0) {
                 Intent myIntent = new Intent(appContext, complexes.class);
@@ -729,7 +729,7 @@ public class InterstitialAds {
      * also called from load callbacks, so act is the stored currentActivity.
      */
     public static void showLoaded(Activity act,long reward, String set){
-        prefs = act.getSharedPreferences("shelves",0);
+        prefs = act.getSharedPreferences("shelves", Context.MODE_PRIVATE);
         showFromLoad = true;
         try {
             shownSet = set;
@@ -748,7 +748,7 @@ public class InterstitialAds {
             editor.putLong(key,value);
 
             editor.apply();
-            prefs = act.getSharedPreferences("shelves",0);
+            prefs = act.getSharedPreferences("shelves", Context.MODE_PRIVATE);
 
             if (reward != 0) {
                 // Written before complexes opens; show() writes "kazaa" again just before showing,

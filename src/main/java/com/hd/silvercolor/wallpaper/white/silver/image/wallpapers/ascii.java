@@ -208,7 +208,7 @@ public class ascii extends Activity {
 
         RelativeLayout mainll = findViewById(R.id.mainLL);
         // Set in code, so this black background replaces whatever the layout declared for mainLL.
-        mainll.setBackgroundColor(Color.rgb(0, 0, 0));
+        mainll.setBackgroundColor(Color.BLACK);
         RemoteConfig config = new Gson().fromJson(prefs.getString("bondage", emptyString), RemoteConfig.class);
         // Gson returns null for the empty default when no config is stored; an empty RemoteConfig then
         // takes the same all-zero rules path as a missing columbia41.

@@ -76,7 +76,7 @@ public class maid extends Activity
         super.onCreate(savedInstanceState);
         resumeCount = 0;
         loader = new RemoteConfig();
-        prefs = this.getSharedPreferences("shelves", 0);
+        prefs = this.getSharedPreferences("shelves", MODE_PRIVATE);
 
         doneMarker  = prefs.getString("bureau", "");
         donePlace = prefs.getString("bhagaditya", "");
@@ -110,7 +110,7 @@ public class maid extends Activity
 
 
 
-        final SharedPreferences preferences = getSharedPreferences("shelves", 0);
+        final SharedPreferences preferences = getSharedPreferences("shelves", MODE_PRIVATE);
         preferences.edit().putString("kazaa", doneMarker).apply();
 
 
@@ -215,7 +215,7 @@ public class maid extends Activity
                 editor.apply();
                 // The preferences handle is fetched again after the write; later reads go through
                 // prefs.
-                prefs  = this.getSharedPreferences("shelves", 0);
+                prefs  = this.getSharedPreferences("shelves", MODE_PRIVATE);
                 singleButtonCount = singleButtonCount +1;
 
 
@@ -264,7 +264,7 @@ public class maid extends Activity
 
     @Override
     protected void onDestroy() {
-        final SharedPreferences preferences = getSharedPreferences("shelves", 0);
+        final SharedPreferences preferences = getSharedPreferences("shelves", MODE_PRIVATE);
         // "kazaa" is reset to the doneMarker value on exit, so a later instance does not see a marker
         // left by this one.
         preferences.edit().putString("kazaa", doneMarker).apply();
@@ -283,11 +283,11 @@ public class maid extends Activity
             if(resumeCount > 1) {
                 // "kazaa" marks where the user is coming back from. Only the countdownMarker, adMarker and
                 // doneMarker values keep the activity open; any other value closes it below.
-                if (getSharedPreferences("shelves", 0).getString("kazaa", "").equals(countdownMarker)) {
+                if (getSharedPreferences("shelves", MODE_PRIVATE).getString("kazaa", "").equals(countdownMarker)) {
                     keepOpen = true;
-                } else if (getSharedPreferences("shelves", 0).getString("kazaa", "").equals(adMarker)) {
+                } else if (getSharedPreferences("shelves", MODE_PRIVATE).getString("kazaa", "").equals(adMarker)) {
                     keepOpen = InterstitialAds.shownSet.equals(donePlace);
-                } else if (getSharedPreferences("shelves", 0).getString("kazaa", "").equals(doneMarker)) {
+                } else if (getSharedPreferences("shelves", MODE_PRIVATE).getString("kazaa", "").equals(doneMarker)) {
                     keepOpen = true;
                 }
             }
@@ -333,12 +333,12 @@ public class maid extends Activity
             {
                 // The marker is reset on both paths, so every return is judged against a fresh
                 // "kazaa" value.
-                getSharedPreferences("shelves", 0).edit().putString("kazaa", doneMarker).apply();
+                getSharedPreferences("shelves", MODE_PRIVATE).edit().putString("kazaa", doneMarker).apply();
                 this.finish();
             }
             else
             {
-                getSharedPreferences("shelves", 0).edit().putString("kazaa", doneMarker).apply();
+                getSharedPreferences("shelves", MODE_PRIVATE).edit().putString("kazaa", doneMarker).apply();
             }
         }
     }
@@ -492,7 +492,7 @@ public class maid extends Activity
                     // "swapping" is left unchanged and the screen closes.
                     screen.editor.putLong("swapping", 1 + screen.prefs.getLong("swapping",0));
                     screen.editor.apply();
-                    prefs  = maid.this.getSharedPreferences("shelves", 0);
+                    prefs  = maid.this.getSharedPreferences("shelves", MODE_PRIVATE);
                     screen.rateCount = screen.rateCount +1;
                 } catch (ActivityNotFoundException exception) {
                     screen.finish();
@@ -505,7 +505,7 @@ public class maid extends Activity
                 try {
                     // The marker is written before the launch so that it is already stored when
                     // onResume runs on return.
-                    maid.this.getSharedPreferences("shelves", 0).edit().putString("kazaa", promoMarker).apply();
+                    maid.this.getSharedPreferences("shelves", MODE_PRIVATE).edit().putString("kazaa", promoMarker).apply();
                     screen.startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
                     screen.finish();
