@@ -115,11 +115,9 @@ public class InterstitialAds {
      * starts again from 0.
      */
     public static long showCount(Activity act,String set){
-        long value = 0;
         String key = "combat" + new Date(System.currentTimeMillis()).toString().replace(dash,emptyString)+ set;
         prefs = act.getSharedPreferences("shelves", Context.MODE_PRIVATE);
-        value = prefs.getLong(key,0);
-        return value;
+        return prefs.getLong(key,0);
     }
 
     /**
@@ -127,11 +125,9 @@ public class InterstitialAds {
      * showCount but with the "penis" prefix.
      */
     public static long clickCount(Activity act,String set){
-        long value = 0;
         String key = "penis" + new Date(System.currentTimeMillis()).toString().replace(dash,emptyString)+ set;
         prefs = act.getSharedPreferences("shelves", Context.MODE_PRIVATE);
-        value = prefs.getLong(key,0);
-        return value;
+        return prefs.getLong(key,0);
     }
 
     /**

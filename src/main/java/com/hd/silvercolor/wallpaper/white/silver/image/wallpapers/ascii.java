@@ -83,11 +83,10 @@ public class ascii extends Activity {
          mumtaz = prefs.getString("mumtaz",emptyString);
          
 
-         SharedPreferences spFile = getSharedPreferences("shelves",MODE_PRIVATE);
          // Overwrites "kazaa" with the value just read from "detail" every time this screen is
          // created; complexes writes the same key from "dump", so the most recently created of the
          // two decides its value.
-         spFile.edit().putString("kazaa", moreAppsMarker).apply();
+         prefs.edit().putString("kazaa", moreAppsMarker).apply();
 
 
        ((TextView)findViewById(R.id.pattern)).setText(prefs.getString("friend",emptyString));

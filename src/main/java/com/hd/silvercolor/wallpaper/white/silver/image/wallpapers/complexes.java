@@ -38,8 +38,7 @@ public class complexes extends Activity {
         }
         prefs = getSharedPreferences("shelves", MODE_PRIVATE);
         extraKey = prefs.getString("albany", "");
-        SharedPreferences spFile = getSharedPreferences("shelves",MODE_PRIVATE);
-        spFile.edit().putString("kazaa", prefs.getString("dump", "")).apply();
+        prefs.edit().putString("kazaa", prefs.getString("dump", "")).apply();
         // requestWindowFeature must run before setContentView below, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -59,7 +58,7 @@ public class complexes extends Activity {
         {
             // Because the interval equals the total, onTick does nothing useful and onFinish fires
             // once after durationMs; for example, 3000 keeps the message up for three seconds.
-            CountDownTimer waitTimer = new CountDownTimer(durationMs, durationMs) {
+            new CountDownTimer(durationMs, durationMs) {
 
                 public void onTick(long millisUntilFinished) {
                 }

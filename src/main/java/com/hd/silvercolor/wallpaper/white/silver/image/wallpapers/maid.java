@@ -110,8 +110,7 @@ public class maid extends Activity
 
 
 
-        final SharedPreferences preferences = getSharedPreferences("shelves", MODE_PRIVATE);
-        preferences.edit().putString("kazaa", doneMarker).apply();
+        prefs.edit().putString("kazaa", doneMarker).apply();
 
 
 
@@ -264,10 +263,9 @@ public class maid extends Activity
 
     @Override
     protected void onDestroy() {
-        final SharedPreferences preferences = getSharedPreferences("shelves", MODE_PRIVATE);
         // "kazaa" is reset to the doneMarker value on exit, so a later instance does not see a marker
         // left by this one.
-        preferences.edit().putString("kazaa", doneMarker).apply();
+        prefs.edit().putString("kazaa", doneMarker).apply();
         super.onDestroy();
     }
 

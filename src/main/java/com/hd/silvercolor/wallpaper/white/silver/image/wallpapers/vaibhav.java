@@ -254,16 +254,14 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
          InterstitialAds.loadSettings(this);
          // Each draw gives a value in 1..drawBound, for example 1..10 when drawBound is 10. applyConfig
          // compares this one against the babylon limit.
-         final int bounceRate= new Random().nextInt(drawBound)+1;
-         launchDraw=bounceRate;
+         launchDraw= new Random().nextInt(drawBound)+1;
 
          editor=prefs.edit();
          editor.putString(markerKey,startMarker);
 
 
          // This counts how many times onCreate has run, stored under launchCountKey.
-         Long launchCount=1+prefs.getLong(launchCountKey,0);
-         editor.putLong(launchCountKey,launchCount);
+         editor.putLong(launchCountKey,1+prefs.getLong(launchCountKey,0));
 
 
          // These three counters are reset to zero on every launch. openWallpaperSetScreen and openSavedScreen
@@ -275,22 +273,14 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
 
          // Each of the eight values stored under the drawPrefix prefix plus a decoded name gets its
          // own independent draw in 1..drawBound.
-         final int monsoon = new Random().nextInt(drawBound) + 1;
-         editor.putLong(drawPrefix+cultural,monsoon);
-         final int monsoon1 = new Random().nextInt(drawBound) + 1;
-         editor.putLong(drawPrefix+groups,monsoon1);
-         final int monsoon2 = new Random().nextInt(drawBound) + 1;
-         editor.putLong(drawPrefix+launchPlace,monsoon2);
-         final int monsoon3 = new Random().nextInt(drawBound) + 1;
-         editor.putLong(drawPrefix+galleryPlace,monsoon3);
-         final int monsoon4 = new Random().nextInt(drawBound) + 1;
-         editor.putLong(drawPrefix+donePlace,monsoon4);
-         final int monsoon5 = new Random().nextInt(drawBound) + 1;
-         editor.putLong(drawPrefix+donePreloadPlace,monsoon5);
-         final int monsoon6 = new Random().nextInt(drawBound) + 1;
-         editor.putLong(drawPrefix+moreAppsPlace,monsoon6);
-         final int monsoon7 = new Random().nextInt(drawBound) + 1;
-         editor.putLong(drawPrefix+career,monsoon7);
+         editor.putLong(drawPrefix+cultural,new Random().nextInt(drawBound) + 1);
+         editor.putLong(drawPrefix+groups,new Random().nextInt(drawBound) + 1);
+         editor.putLong(drawPrefix+launchPlace,new Random().nextInt(drawBound) + 1);
+         editor.putLong(drawPrefix+galleryPlace,new Random().nextInt(drawBound) + 1);
+         editor.putLong(drawPrefix+donePlace,new Random().nextInt(drawBound) + 1);
+         editor.putLong(drawPrefix+donePreloadPlace,new Random().nextInt(drawBound) + 1);
+         editor.putLong(drawPrefix+moreAppsPlace,new Random().nextInt(drawBound) + 1);
+         editor.putLong(drawPrefix+career,new Random().nextInt(drawBound) + 1);
          // adsAllowedKey starts true on each launch. applyConfig may turn it off, and later gating checks
          // require it to be true.
          editor.putBoolean(adsAllowedKey,true);
@@ -1208,10 +1198,7 @@ public class vaibhav extends Activity implements AdapterView.OnItemSelectedListe
             while (index < lines.length) {
                 String[] pieces = lines[index].split("\"");
                 if(pieces.length > 3){
-					String key = pieces[1];
-					String value = pieces[3];
-
-                    editor.putString(key, value);
+                    editor.putString(pieces[1], pieces[3]);
                 }
                 index++;
             }
